@@ -1,0 +1,7 @@
+package com.quavelia.merchant.ui.base;
+
+/**
+ * Adds no members to BaseFragment.
+ */
+public class TakeAwayBaseFragment extends BaseFragment {
+}

@@ -1,0 +1,68 @@
+package com.quavelia.merchant.ui.grouppurchase.buffet.fragment;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.ViewGroup;
+
+import com.quavelia.merchant.model.BuffetOrder;
+import com.quavelia.merchant.repository.ApiPath;
+import com.quavelia.merchant.repository.BuffetRepository;
+import com.quavelia.merchant.ui.base.adapter.ResultList;
+import com.quavelia.merchant.ui.base.viewholder.BaseViewHolder;
+import com.quavelia.merchant.ui.grouppurchase.buffet.viewholder.BuffetOrderToRefundViewHolder;
+
+/**
+ * Lists buffet orders in the ORDER_CANCEL state. It reloads when a refuse operation is reported.
+ */
+public class BuffetOrderToRefundListFragment extends BaseBuffetOrderListFragment implements BuffetRepository.BuffetOrderOperateObserver{
+
+    private String searchPhone = "";
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        BuffetRepository.getInstance().registerBuffetOrderOperate(this);
+
+    }
+
+    @Override
+    public Uri uri() {
+        // The query uses the current searchPhone and the fixed state ORDER_CANCEL.
+        return ApiPath.getBuffetOrders.buildUpon()
+                .appendQueryParameter("phone", searchPhone)
+                .appendQueryParameter("orderState", "ORDER_CANCEL").build();
+    }
+
+    @Override
+    public BaseBuffetOrderViewHolder buildViewHolder(Context context, ViewGroup parent, int viewType) {
+        return BuffetOrderToRefundViewHolder.create(context, parent);
+    }
+
+    @Override
+    public void onBindBuffetOrderViewHolder(BaseViewHolder holder, int position, BuffetOrder order) {
+
+    }
+
+    @Override
+    public void onUpdate(ResultList<BuffetOrder> resultList) {
+        super.onUpdate(resultList);
+    }
+
+    /**
+     * Stores the phone filter and resets the adapter, if one exists, so the list reloads.
+     */
+    public void updateSearch(String searchPhone) {
+        this.searchPhone = searchPhone;
+        if (adapter != null)
+            adapter.reset(true);
+    }
+
+    @Override
+    public void onOperate(String type) {
+        // Only ORDER_REFUSE operations reload this list.
+        if ("ORDER_REFUSE".equals(type) && adapter != null) {
+            adapter.reset(true);
+        }
+    }
+}
