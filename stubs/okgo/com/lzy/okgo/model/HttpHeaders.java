@@ -1,0 +1,14 @@
+/*
+ * Stand-in for OkGo 2.x, com.lzy.net:okgo 2.1.4 (not served by the registry): request headers.
+ */
+package com.lzy.okgo.model;
+
+import java.util.LinkedHashMap;
+
+public class HttpHeaders {
+    public final LinkedHashMap<String, String> headersMap = new LinkedHashMap<>();
+
+    public void put(String key, String value) {
+        if (key != null && value != null) headersMap.put(key, value);
+    }
+}
