@@ -1,0 +1,52 @@
+package com.quavelia.merchant.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quavelia.merchant.R;
+
+public abstract class FragmentAppointRecordBinding extends ViewDataBinding {
+  protected FragmentAppointRecordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentAppointRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentAppointRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentAppointRecordBinding>inflateInternal(inflater, R.layout.fragment_appoint_record, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentAppointRecordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentAppointRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentAppointRecordBinding>inflateInternal(inflater, R.layout.fragment_appoint_record, null, false, component);
+  }
+
+  public static FragmentAppointRecordBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentAppointRecordBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentAppointRecordBinding)bind(component, view, R.layout.fragment_appoint_record);
+  }
+}
