@@ -1,0 +1,139 @@
+package com.quavelia.merchant.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.quavelia.merchant.R;
+
+public class FragmentPlatformRedPacketDetailDataBindingImpl extends FragmentPlatformRedPacketDetailDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.red_packet_data_layout, 5);
+    }
+    // views
+    @NonNull
+    private final android.widget.ScrollView mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+
+    public FragmentPlatformRedPacketDetailDataBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private FragmentPlatformRedPacketDetailDataBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[5]
+            );
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (129 == variableId) {
+            setRedPacket((com.quavelia.merchant.model.StoreRedPacket) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setRedPacket(@Nullable com.quavelia.merchant.model.StoreRedPacket RedPacket) {
+        this.mRedPacket = RedPacket;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(129);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.quavelia.merchant.model.StoreRedPacket redPacket = mRedPacket;
+        java.lang.String redPacketTotalOrderAmt = null;
+        java.lang.String redPacketTotalOrderCount = null;
+        java.lang.String redPacketTotalActDiscountAmt = null;
+        java.lang.String redPacketTotalActRoi = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (redPacket != null) {
+                    // read redPacket.totalOrderAmt
+                    redPacketTotalOrderAmt = redPacket.getTotalOrderAmt();
+                    // read redPacket.totalOrderCount
+                    redPacketTotalOrderCount = redPacket.getTotalOrderCount();
+                    // read redPacket.totalActDiscountAmt
+                    redPacketTotalActDiscountAmt = redPacket.getTotalActDiscountAmt();
+                    // read redPacket.totalActRoi
+                    redPacketTotalActRoi = redPacket.getTotalActRoi();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, redPacketTotalOrderAmt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, redPacketTotalOrderCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, redPacketTotalActDiscountAmt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, redPacketTotalActRoi);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): redPacket
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,50 @@
+package com.quavelia.merchant.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quavelia.merchant.R;
+
+public abstract class ItemAddTimeBinding extends ViewDataBinding {
+    protected ItemAddTimeBinding(Object _bindingComponent, View _root, int _localFieldCount
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemAddTimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemAddTimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemAddTimeBinding>inflateInternal(inflater, R.layout.item_add_time, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemAddTimeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemAddTimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemAddTimeBinding>inflateInternal(inflater, R.layout.item_add_time, null, false, component);
+    }
+
+    public static ItemAddTimeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemAddTimeBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemAddTimeBinding)bind(component, view, R.layout.item_add_time);
+    }
+}

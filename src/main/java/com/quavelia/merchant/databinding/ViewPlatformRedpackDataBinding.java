@@ -1,0 +1,62 @@
+package com.quavelia.merchant.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quavelia.merchant.R;
+import com.quavelia.merchant.model.StoreRedPacket.RedPack;
+
+public abstract class ViewPlatformRedpackDataBinding extends ViewDataBinding {
+    @Bindable
+    protected RedPack mRedPacket;
+
+    protected ViewPlatformRedpackDataBinding(Object _bindingComponent, View _root, int _localFieldCount
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setRedPacket(@Nullable RedPack redPacket);
+
+    @Nullable
+    public RedPack getRedPacket() {
+        return mRedPacket;
+    }
+
+    @NonNull
+    public static ViewPlatformRedpackDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ViewPlatformRedpackDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ViewPlatformRedpackDataBinding>inflateInternal(inflater, R.layout.view_platform_redpack_data, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ViewPlatformRedpackDataBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ViewPlatformRedpackDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ViewPlatformRedpackDataBinding>inflateInternal(inflater, R.layout.view_platform_redpack_data, null, false, component);
+    }
+
+    public static ViewPlatformRedpackDataBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ViewPlatformRedpackDataBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ViewPlatformRedpackDataBinding)bind(component, view, R.layout.view_platform_redpack_data);
+    }
+}

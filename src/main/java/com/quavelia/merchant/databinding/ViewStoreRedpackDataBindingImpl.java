@@ -1,0 +1,135 @@
+package com.quavelia.merchant.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+public class ViewStoreRedpackDataBindingImpl extends ViewStoreRedpackDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+
+    public ViewStoreRedpackDataBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private ViewStoreRedpackDataBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (130 == variableId) {
+            setRedpack((com.quavelia.merchant.model.StoreRedPacket.RedPack) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setRedpack(@Nullable com.quavelia.merchant.model.StoreRedPacket.RedPack Redpack) {
+        this.mRedpack = Redpack;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(130);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.quavelia.merchant.model.StoreRedPacket.RedPack redpack = mRedpack;
+        java.lang.String redpackRedpackInfo = null;
+        java.lang.String redpackPacketCount = null;
+        java.lang.String redpackGetCount = null;
+        java.lang.String redpackUsedCount = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (redpack != null) {
+                    // read redpack.redpackInfo
+                    redpackRedpackInfo = redpack.getRedpackInfo();
+                    // read redpack.packetCount
+                    redpackPacketCount = redpack.getPacketCount();
+                    // read redpack.getCount
+                    redpackGetCount = redpack.getGetCount();
+                    // read redpack.usedCount
+                    redpackUsedCount = redpack.getUsedCount();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, redpackRedpackInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, redpackPacketCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, redpackGetCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, redpackUsedCount);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): redpack
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
