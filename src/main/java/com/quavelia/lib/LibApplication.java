@@ -12,6 +12,7 @@ import android.util.DisplayMetrics;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.quavelia.lib.service.ServicesManager;
+import com.tencent.mmkv.MMKV;
 
 /**
  * Base application of the apps built on this library. It is reachable through instance() from the
@@ -35,6 +36,12 @@ public abstract class LibApplication extends Application implements ServicesMana
 
     public static LibApplication instance() {
         return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        MMKV.initialize(this);
     }
 
     public boolean isIsAcceptProtocol() {

@@ -144,9 +144,10 @@ public class ItemCommonOrderListBindingImpl extends ItemCommonOrderListBinding  
     private final android.widget.ImageView ivExpandArrow;
 
     public ItemCommonOrderListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 112 is the slot count, so slot indexes must stay in 0 to 111; slot 0 is the root.
+        // 114 is the slot count, so slot indexes must stay in 0 to 113; slot 0 is the root.
+        // Slots 112 and 113 are the customer name and emergency tips.
         // mapBindings fills the array from binding tags and from the ids in sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 112, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 114, sIncludes, sViewsWithIds));
     }
     private ItemCommonOrderListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observable fields this binding can listen to, matching localFieldId 0
@@ -195,6 +196,8 @@ public class ItemCommonOrderListBindingImpl extends ItemCommonOrderListBinding  
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[112]
+            , (android.widget.TextView) bindings[113]
             , (android.widget.TextView) bindings[94]
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[10]

@@ -1,0 +1,54 @@
+package com.quavelia.merchant.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.quavelia.merchant.R;
+
+public abstract class ActivityHolidayManagerBinding extends ViewDataBinding {
+    @NonNull
+    public final TabLayout tab;
+    @NonNull
+    public final ViewPager viewpager;
+
+    protected ActivityHolidayManagerBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TabLayout tab
+        , ViewPager viewpager
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tab = tab;
+        this.viewpager = viewpager;
+    }
+
+    @NonNull
+    public static ActivityHolidayManagerBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityHolidayManagerBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityHolidayManagerBinding>inflateInternal(inflater, R.layout.activity_holiday_manager, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ActivityHolidayManagerBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityHolidayManagerBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityHolidayManagerBinding>inflateInternal(inflater, R.layout.activity_holiday_manager, null, false, component);
+    }
+    public static ActivityHolidayManagerBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityHolidayManagerBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityHolidayManagerBinding)bind(component, view, R.layout.activity_holiday_manager);
+    }
+}

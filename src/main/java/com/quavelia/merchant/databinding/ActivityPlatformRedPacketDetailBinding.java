@@ -1,0 +1,44 @@
+package com.quavelia.merchant.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quavelia.merchant.R;
+
+public abstract class ActivityPlatformRedPacketDetailBinding extends ViewDataBinding {
+
+    protected ActivityPlatformRedPacketDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActivityPlatformRedPacketDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityPlatformRedPacketDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityPlatformRedPacketDetailBinding>inflateInternal(inflater, R.layout.activity_platform_red_packet_detail, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ActivityPlatformRedPacketDetailBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityPlatformRedPacketDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityPlatformRedPacketDetailBinding>inflateInternal(inflater, R.layout.activity_platform_red_packet_detail, null, false, component);
+    }
+    public static ActivityPlatformRedPacketDetailBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityPlatformRedPacketDetailBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityPlatformRedPacketDetailBinding)bind(component, view, R.layout.activity_platform_red_packet_detail);
+    }
+}

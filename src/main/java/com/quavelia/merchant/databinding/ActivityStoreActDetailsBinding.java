@@ -1,0 +1,54 @@
+package com.quavelia.merchant.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.quavelia.merchant.R;
+
+public abstract class ActivityStoreActDetailsBinding extends ViewDataBinding {
+    @NonNull
+    public final TabLayout tablayout;
+    @NonNull
+    public final ViewPager viewpager;
+
+    protected ActivityStoreActDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TabLayout tablayout
+        , ViewPager viewpager
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tablayout = tablayout;
+        this.viewpager = viewpager;
+    }
+
+    @NonNull
+    public static ActivityStoreActDetailsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityStoreActDetailsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityStoreActDetailsBinding>inflateInternal(inflater, R.layout.activity_store_act_details, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ActivityStoreActDetailsBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityStoreActDetailsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityStoreActDetailsBinding>inflateInternal(inflater, R.layout.activity_store_act_details, null, false, component);
+    }
+    public static ActivityStoreActDetailsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityStoreActDetailsBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityStoreActDetailsBinding)bind(component, view, R.layout.activity_store_act_details);
+    }
+}
