@@ -52,6 +52,10 @@ public class MMKV {
         return kv;
     }
 
+    public String mmapID() {
+        return file.getName();
+    }
+
     public synchronized String[] allKeys() {
         return values.isEmpty() ? null : values.stringPropertyNames().toArray(new String[0]);
     }

@@ -6,9 +6,9 @@ import com.quavelia.offlinepack.core.util.VersionUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.quavelia.merchant.HostTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostTestRunner.class)
 public class VersionCompareTest {
 
     @Test

@@ -22,8 +22,10 @@ public class V2TIMManager {
     private static final V2TIMManager instance = new V2TIMManager();
     private static final V2TIMConversationManager conversationManager = new V2TIMConversationManager();
     private static final V2TIMMessageManager messageManager = new V2TIMMessageManager();
+    private static final V2TIMOfflinePushManager offlinePushManager = new V2TIMOfflinePushManager();
 
     private final Map<String, Map<String, V2TIMConversation>> stores = new HashMap<>();
+    private final Map<String, V2TIMUserFullInfo> profiles = new HashMap<>();
     private String loginUser;
     private long orderSeq;
 
@@ -37,6 +39,10 @@ public class V2TIMManager {
 
     public static V2TIMMessageManager getMessageManager() {
         return messageManager;
+    }
+
+    public static V2TIMOfflinePushManager getOfflinePushManager() {
+        return offlinePushManager;
     }
 
     public void login(String userID, String userSig, V2TIMCallback callback) {
@@ -76,6 +82,38 @@ public class V2TIMManager {
 
     public synchronized int getLoginStatus() {
         return loginUser == null ? V2TIM_STATUS_LOGOUT : V2TIM_STATUS_LOGINED;
+    }
+
+    /** Keeps the logged-in user's nickname and face URL (only the fields set are changed). */
+    public void setSelfInfo(V2TIMUserFullInfo info, V2TIMCallback callback) {
+        int code = 0;
+        synchronized (this) {
+            if (loginUser == null || info == null) {
+                code = loginUser == null ? ERR_SDK_NOT_LOGGED_IN : ERR_INVALID_PARAMETERS;
+            } else {
+                V2TIMUserFullInfo profile = profiles.get(loginUser);
+                if (profile == null) {
+                    profile = new V2TIMUserFullInfo();
+                    profiles.put(loginUser, profile);
+                }
+                if (info.nickname != null) {
+                    profile.nickname = info.nickname;
+                }
+                if (info.faceUrl != null) {
+                    profile.faceUrl = info.faceUrl;
+                }
+            }
+        }
+        if (callback != null) {
+            int error = code;
+            runOnMain(() -> {
+                if (error == 0) {
+                    callback.onSuccess();
+                } else {
+                    callback.onError(error, error == ERR_SDK_NOT_LOGGED_IN ? "not logged in" : "info is null");
+                }
+            });
+        }
     }
 
     /** Sends a text to userID; the message joins the conversation with that user. Returns its id. */

@@ -3,6 +3,8 @@ package com.quavelia.merchant.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,9 +14,21 @@ import androidx.databinding.ViewDataBinding;
 import com.quavelia.merchant.R;
 
 public abstract class FragmentEditAfterSaleDialogLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etContent;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvSave;
+
   protected FragmentEditAfterSaleDialogLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, EditText etContent, TextView tvCancel, TextView tvSave) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etContent = etContent;
+    this.tvCancel = tvCancel;
+    this.tvSave = tvSave;
   }
 
   @NonNull

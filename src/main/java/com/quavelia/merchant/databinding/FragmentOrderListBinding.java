@@ -3,17 +3,33 @@ package com.quavelia.merchant.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavelia.merchant.R;
+import com.quavelia.merchant.widget.MySwipeRefreshLayout;
 
 public abstract class FragmentOrderListBinding extends ViewDataBinding {
-  protected FragmentOrderListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FrameLayout flContainer;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final MySwipeRefreshLayout swipeRefreshLayout;
+
+  protected FragmentOrderListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout flContainer, RecyclerView recyclerView, MySwipeRefreshLayout swipeRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flContainer = flContainer;
+    this.recyclerView = recyclerView;
+    this.swipeRefreshLayout = swipeRefreshLayout;
   }
 
   @NonNull

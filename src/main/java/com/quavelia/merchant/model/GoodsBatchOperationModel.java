@@ -1,12 +1,13 @@
 package com.quavelia.merchant.model;
 
 import com.quavelia.merchant.ui.takeaway.act.ActStatus;
+import com.quavelia.merchant.widget.stickyheaders.StickyHeaderModel;
 
 /**
  * Group header of the discount-goods batch list: one per activity status, with its selection,
  * selected count and expanded state. Headers start collapsed.
  */
-public class GoodsBatchOperationModel {
+public class GoodsBatchOperationModel implements StickyHeaderModel {
     private final ActStatus status;
     private boolean selected;
     private int selectedNum;

@@ -88,6 +88,11 @@ public class HomeTakeawayBusinessGridViewHolder extends BaseViewHolder {
 
     }
 
+    @Override
+    public ViewHolderHomeTakeawayBusinessDataBinding getBinding() {
+        return (ViewHolderHomeTakeawayBusinessDataBinding) super.getBinding();
+    }
+
     /**
      * Returns the first category whose corner word matches either spelling. It returns null before
      * any data has arrived.
