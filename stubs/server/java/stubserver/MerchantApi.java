@@ -45,6 +45,12 @@ final class MerchantApi implements HttpHandler {
         String token;
         JsonObject account;
         String[] groups = new String[0];
+        String method;
+        byte[] body;
+        String contentType;
+        /** Set by a route to answer these bytes as they are, without the envelope. */
+        byte[] raw;
+        String rawType;
 
         Call(MerchantApi api, JsonObject params, String host) {
             this.api = api;
@@ -124,6 +130,9 @@ final class MerchantApi implements HttpHandler {
             return o;
         });
         MerchantApiHome.register(this);
+        MerchantApiStore.register(this);
+        MerchantApiOrders.register(this);
+        MerchantApiGroup.register(this);
     }
 
     void on(String path, Route route) {
@@ -198,7 +207,12 @@ final class MerchantApi implements HttpHandler {
         String body;
         try {
             String path = ex.getRequestURI().getPath();
-            Call c = new Call(this, params(ex), ex.getRequestHeaders().getFirst("Host"));
+            byte[] in = ex.getRequestBody().readAllBytes();
+            String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+            Call c = new Call(this, params(ex.getRequestURI().getRawQuery(), in, type), ex.getRequestHeaders().getFirst("Host"));
+            c.method = ex.getRequestMethod();
+            c.body = in;
+            c.contentType = type;
             Route route = exact.get(path);
             for (Map.Entry<Pattern, Route> e : patterns.entrySet()) {
                 if (route != null) break;
@@ -220,6 +234,10 @@ final class MerchantApi implements HttpHandler {
                 if (c.account == null) throw new Fail("401", 9002, "token expired, please log in again");
             }
             JsonElement data = route.handle(c);
+            if (c.raw != null) {
+                send(ex, 200, c.rawType, c.raw);
+                return;
+            }
             body = envelope("0", 0, "success", data == null ? new JsonObject() : data);
         } catch (Fail f) {
             body = envelope(f.resultCode, f.businessCode, f.getMessage(), new JsonPrimitive(f.getMessage()));
@@ -228,8 +246,11 @@ final class MerchantApi implements HttpHandler {
             status = 500;
             body = envelope("503", 503, String.valueOf(e), new JsonPrimitive(String.valueOf(e)));
         }
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(ex, status, "application/json; charset=utf-8", body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
@@ -248,16 +269,15 @@ final class MerchantApi implements HttpHandler {
     }
 
     /** Query string, then a JSON or form body, into one object of params. */
-    private static JsonObject params(HttpExchange ex) throws IOException {
+    private static JsonObject params(String query, byte[] in, String type) {
         JsonObject params = new JsonObject();
-        decodeForm(ex.getRequestURI().getRawQuery(), params);
-        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
-        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        decodeForm(query, params);
+        String body = new String(in, StandardCharsets.UTF_8).trim();
         if (body.startsWith("{") && (type.contains("json") || type.equals("null"))) {
             for (Map.Entry<String, JsonElement> e : JsonParser.parseString(body).getAsJsonObject().entrySet()) {
                 params.add(e.getKey(), e.getValue());
             }
-        } else if (!type.contains("multipart")) {
+        } else if (!type.contains("multipart") && !type.contains("json")) {
             decodeForm(body, params);
         }
         return params;

@@ -79,7 +79,7 @@ final class MerchantApiHome {
             long income = 0;
             int count = 0;
             for (JsonObject order : api.where("orders", "storeId", c.storeId())) {
-                if ("CANCELED".equals(str(order, "state")) || !onDay(order.get("createTime").getAsLong(), 0)) continue;
+                if (MerchantApiOrders.CANCEL.equals(str(order, "state")) || !onDay(order.get("createTime").getAsLong(), 0)) continue;
                 income += order.has("preSettleVo") ? order.getAsJsonObject("preSettleVo").get("preSettleAmt").getAsLong() : 0;
                 count++;
             }
@@ -93,26 +93,6 @@ final class MerchantApiHome {
             o.addProperty("score", str(c.store(null), "operatingScore"));
             return o;
         });
-        api.on("/aomi-merchant-pos-order/merchantApp/torder/count/v640", c -> {
-            int fresh = 0, toDeliver = 0, delivering = 0, refunding = 0, pre = 0;
-            for (JsonObject order : api.where("orders", "storeId", c.storeId())) {
-                String state = str(order, "state");
-                boolean isPre = "Y".equals(str(order, "preOrder"));
-                if (isPre && ("NEW".equals(state) || "PRESEND".equals(state))) pre++;
-                else if ("NEW".equals(state)) fresh++;
-                else if ("PRESEND".equals(state)) toDeliver++;
-                else if ("SENDING".equals(state)) delivering++;
-                else if ("REFUNDING".equals(state)) refunding++;
-            }
-            JsonArray counts = new JsonArray();
-            count(counts, "NEW_ORDER_COUNT", fresh);
-            count(counts, "PERSEND_ORDER_COUNT", toDeliver);
-            count(counts, "SENDING_ORDER_COUNT", delivering);
-            count(counts, "REFUNDING_ORDER_COUNT", refunding);
-            count(counts, "TODAY_PRE_ORDER_COUNT", pre);
-            return counts;
-        });
-
         // business messages
         api.on("/aomi-merchant-service/store_message/app/existing", c -> {
             boolean unread = false;
@@ -181,13 +161,6 @@ final class MerchantApiHome {
         JsonObject o = new JsonObject();
         o.add("icons", icons == null ? new JsonArray() : icons);
         return o;
-    }
-
-    private static void count(JsonArray into, String name, int n) {
-        JsonObject o = new JsonObject();
-        o.addProperty("countName", name);
-        o.addProperty("countNum", n);
-        into.add(o);
     }
 
     /** Write-off totals (fen, as strings) of the coupons used daysAgo days back. */
