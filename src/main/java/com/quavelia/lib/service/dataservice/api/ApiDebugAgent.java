@@ -115,8 +115,8 @@ public interface ApiDebugAgent {
                 if (domain.apiHost.equals(apiHost)) return domain;
             }
             if (TextUtils.isEmpty(apiHost)) return Online;
-            String host = Uri.parse("//" + apiHost).getHost();
-            return new Domain(host == null ? apiHost : host, apiHost, apiHost, Test.msgCenterUrl);
+            int port = apiHost.lastIndexOf(':');
+            return new Domain(port > 0 ? apiHost.substring(0, port) : apiHost, apiHost, apiHost, Test.msgCenterUrl);
         }
 
         /**
