@@ -202,7 +202,7 @@ final class MerchantApi implements HttpHandler {
     // --- dispatch
 
     @Override
-    public void handle(HttpExchange ex) throws IOException {
+    public synchronized void handle(HttpExchange ex) throws IOException {
         int status = 200;
         String body;
         try {

@@ -16,6 +16,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.concurrent.Executors;
 
 public class StubServer {
     private final HttpServer http;
@@ -40,6 +41,8 @@ public class StubServer {
             if (seed.has("store")) {
                 StoreApi.register(http, seed.getAsJsonObject("store"));
             }
+            // a thread per exchange: a client that never finishes its request (TLS to this plain server) holds up only itself
+            http.setExecutor(Executors.newCachedThreadPool());
             http.start();
             return new StubServer(http);
         } catch (IOException e) {
