@@ -6,11 +6,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.AndroidSandbox;
 import org.robolectric.internal.bytecode.Sandbox;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 /**
  * Robolectric as the app's host: like Android, it creates the manifest's content providers (androidx.startup's
- * InitializationProvider with AppInitializer and URLRouterInitializer) before Application.onCreate.
+ * InitializationProvider with AppInitializer and URLRouterInitializer) before Application.onCreate, in each test.
  */
 public class HostTestRunner extends RobolectricTestRunner {
 
@@ -20,6 +21,13 @@ public class HostTestRunner extends RobolectricTestRunner {
 
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        // Each test is a fresh process: the startup and WorkManager singletons of an earlier test go.
+        for (String[] f : new String[][]{{"androidx.startup.AppInitializer", "sInstance"},
+                {"androidx.work.impl.WorkManagerImpl", "sDefaultInstance"}}) {
+            Field field = sandbox.getRobolectricClassLoader().loadClass(f[0]).getDeclaredField(f[1]);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         super.beforeTest(sandbox, method, bootstrappedMethod);
