@@ -1,0 +1,107 @@
+package com.quavelia.merchant.ui.takeaway.order;
+
+import static com.quavelia.merchant.MerchantTestSupport.*;
+import static com.quavelia.merchant.ui.takeaway.order.OrderLists.*;
+import static org.junit.Assert.*;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.quavelia.merchant.HostTestRunner;
+import com.quavelia.merchant.R;
+import com.quavelia.merchant.application.App;
+import com.quavelia.lib.service.urlrouter.URLRouterActivity;
+import com.tencent.qcloud.tuicore.component.TitleBarLayout;
+import com.quavelia.merchant.widget.timePick.DatePickView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.threeten.bp.ZonedDateTime;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+/** Finding orders: history by day, search, the standalone order manager, one customer's or rider's orders. */
+@RunWith(HostTestRunner.class)
+public class OrderLookupTest {
+
+    private FragmentActivity home;
+
+    @Before
+    public void setUp() {
+        startServer();
+        home = (FragmentActivity) logIn("quay01", "Abc12345");
+        waitUntil("order tab", () -> fragment(home.getSupportFragmentManager(), NewOrderFragment.class) != null);
+    }
+
+    @After
+    public void tearDown() {
+        stopServer();
+    }
+
+    /** Opens the chat from the clicked icon of the order's row, then the chat's "orders" text. */
+    private StoreUserOrderFragment ordersFromChat(BaseOrderListFragment list, String orderId, int icon) {
+        click(list, orderId, icon);
+        FragmentActivity chat = next(home);
+        view(chat.getWindow().getDecorView(), TitleBarLayout.class).getOrderText().performClick();
+        StoreUserOrderActivity orders = next(chat);
+        return fragment(orders.getSupportFragmentManager(), StoreUserOrderFragment.class);
+    }
+
+    @Test
+    public void historyListsADaysFinishedAndCancelledOrders() {
+        home.findViewById(R.id.tv_history).performClick();
+        HistoryOrderFragment history = fragment(home.getSupportFragmentManager(), HistoryOrderFragment.class);
+        HistoryListOrderFragment finished = (HistoryListOrderFragment) history.tabList.get(0).fragment;
+        HistoryListOrderFragment cancelled = (HistoryListOrderFragment) history.tabList.get(1).fragment;
+        waitUntil("today", () -> ids(finished).equals(Collections.singletonList("T1001011"))
+                && ids(cancelled).equals(Collections.singletonList("T1001012")));
+        waitUntil("counts", () -> history.tabList.get(1).getNumDesc().equals("(1)"));
+        history.binding.llDate.performClick();
+        idle(300);
+        DialogFragment pick = (DialogFragment) history.getChildFragmentManager().findFragmentByTag("dateTimePick");
+        view(pick.getView(), DatePickView.class).setSelectDate(ZonedDateTime.now().minusMinutes(1500));
+        clickText(pick.getView(), "Confirm");
+        waitUntil("that day", () -> ids(finished).equals(Collections.singletonList("T1001013")) && ids(cancelled).isEmpty());
+    }
+
+    @Test
+    public void searchFindsAnOrderByItsNumber() {
+        home.findViewById(R.id.iv_search).performClick();
+        SearchOrderActivity search = next(home);
+        search.binding.tvSearch.performClick();
+        assertEquals("Please enter the order number", toast());
+        assertEquals(View.GONE, search.binding.container.getVisibility());
+        search.binding.etSearch.setText("1001009");
+        search.binding.tvSearch.performClick();
+        waitUntil("found", () -> ids(search.fragment).equals(Collections.singletonList("T1001009")));
+    }
+
+    @Test
+    public void theOrderManagerRouteOpensPendingAndHistory() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("aomimerchant://app/takeAwayOrderManager"))
+                .setClass(App.instance(), URLRouterActivity.class);
+        OrderTabActivity manager = next(launch(link));
+        waitUntil("unhandled count", () -> Integer.valueOf(10).equals(manager.binding.getCount()));
+        NewOrderFragment news = fragment(manager.getSupportFragmentManager(), NewOrderFragment.class);
+        waitUntil("new orders", () -> ids(news).size() == 4);
+        manager.binding.tvHistory.performClick();
+        HistoryListOrderFragment finished = fragment(manager.getSupportFragmentManager(), HistoryListOrderFragment.class);
+        waitUntil("history", () -> ids(finished).contains("T1001011"));
+    }
+
+    @Test
+    public void aCustomersAndARidersOrdersOpenFromTheirChats() {
+        TofinishFragment delivering = fragment(home.getSupportFragmentManager(), TofinishFragment.class);
+        StoreUserOrderFragment customer = ordersFromChat(delivering, "T1001008", R.id.iv_im_talk);
+        waitUntil("customer's orders", () -> ids(customer).equals(Arrays.asList("T1001001", "T1001008", "T1001011", "T1001004")));
+        StoreUserOrderFragment rider = ordersFromChat(delivering, "T1001008", R.id.iv_rider_im_talk);
+        waitUntil("rider's orders", () -> ids(rider).equals(Arrays.asList("T1001006", "T1001008")));
+    }
+}

@@ -1,0 +1,158 @@
+package com.quavelia.merchant.ui.takeaway.order;
+
+import static com.quavelia.merchant.MerchantTestSupport.*;
+import static com.quavelia.merchant.ui.takeaway.order.OrderLists.*;
+import static org.junit.Assert.*;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.quavelia.merchant.HostTestRunner;
+import com.quavelia.merchant.R;
+import com.quavelia.merchant.model.DateItem;
+import com.quavelia.merchant.ui.takeaway.order.viewHolder.NewOrderItemViewHolder;
+import com.quavelia.merchant.ui.takeaway.order.viewHolder.PrepareOrderViewHolder;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
+import java.util.Arrays;
+import java.util.Collections;
+
+/** The Order tab's pending pager: its five lists, their counts and the operations on their rows. */
+@RunWith(HostTestRunner.class)
+public class PendingOrdersTest {
+
+    private FragmentActivity home;
+    private PendingOrderFragment pending;
+    private NewOrderFragment news;
+    private ToDeliveryFragment cooking;
+    private TofinishFragment delivering;
+
+    @Before
+    public void setUp() {
+        startServer();
+        listen();
+        home = (FragmentActivity) logIn("quay01", "Abc12345");
+        waitUntil("order tab", () -> (pending = fragment(home.getSupportFragmentManager(), PendingOrderFragment.class)) != null
+                && tab(4).endsWith("(1)"));
+        news = fragment(pending.getChildFragmentManager(), NewOrderFragment.class);
+        cooking = fragment(pending.getChildFragmentManager(), ToDeliveryFragment.class);
+        delivering = fragment(pending.getChildFragmentManager(), TofinishFragment.class);
+    }
+
+    @After
+    public void tearDown() {
+        stopServer();
+    }
+
+    private String tab(int i) {
+        return pending.binding.tablayout.getTabAt(i).getText().toString();
+    }
+
+    private DialogFragment dialog(String tag) {
+        return (DialogFragment) home.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    @Test
+    public void anAcceptedOrderMovesToPreparingAndTheCountsFollow() {
+        assertEquals("New orders(4)", tab(0));
+        assertEquals("Preparing(2)", tab(1));
+        click(news, "T1001001", R.id.ll_accept);
+        waitUntil("accepted", () -> !ids(news).contains("T1001001") && ids(cooking).contains("T1001001"));
+        assertEquals("Order accepted", toast());
+        pending.binding.viewpager.setCurrentItem(1);
+        waitUntil("counts", () -> tab(0).equals("New orders(3)") && tab(1).equals("Preparing(3)"));
+    }
+
+    @Test
+    public void newOrdersAndDuePreOrdersAreListedWhileTheNewOrderVoiceLoops() {
+        assertEquals(4, ids(news).size());
+        assertTrue(row(news, "T1001001") instanceof NewOrderItemViewHolder);
+        assertTrue(row(news, "T1001004") instanceof PrepareOrderViewHolder);
+        idle(2000);
+        assertTrue(Collections.frequency(sounds(), R.raw.cn_new_order) > 2);
+    }
+
+    @Test
+    public void aSelfPickupOrderIsAcceptedWithItsPreparationTime() {
+        click(news, "T1001002", R.id.ll_accept);
+        View time = dialog("selectTime").getView();
+        time.findViewById(R.id.btn_confirm).performClick();
+        idle(300);
+        assertNotNull("no time chosen: the dialog stays", dialog("selectTime"));
+        time.findViewById(R.id.fl_min20).performClick();
+        time.findViewById(R.id.btn_confirm).performClick();
+        waitUntil("accepted", () -> ids(cooking).contains("T1001002"));
+        assertNull(dialog("selectTime"));
+        long ready = row(cooking, "T1001002").getOrder().getPreArriveTime() - System.currentTimeMillis();
+        assertTrue(ready > 19 * 60_000L && ready <= 20 * 60_000L);
+    }
+
+    @Test
+    public void aRejectedOrderLeavesWithTheReasonTyped() {
+        click(news, "T1001001", R.id.ll_reject);
+        waitUntil("reasons", () -> dialog("rejectOrder") != null && dialog("rejectOrder").getView() != null);
+        View reasons = dialog("rejectOrder").getView();
+        assertTrue(texts(reasons).containsAll(Arrays.asList("Sold out", "Too busy to take the order", "Other")));
+        reasons.findViewById(R.id.tv_submit).performClick();
+        assertEquals("Please select a reason", toast());
+        clickText(reasons, "Other");
+        reasons.findViewById(R.id.tv_submit).performClick();
+        assertEquals("Please enter a reason", toast());
+        ((EditText) reasons.findViewById(R.id.et_other_reason)).setText("Kitchen closed early");
+        reasons.findViewById(R.id.tv_submit).performClick();
+        waitUntil("rejected", () -> !ids(news).contains("T1001001"));
+        assertFalse(ids(cooking).contains("T1001001"));
+    }
+
+    @Test
+    public void aDuePreOrderIsPreparedThenSent() {
+        click(news, "T1001004", R.id.ll_prepare);
+        waitUntil("preparing", () -> !ids(news).contains("T1001004") && ids(cooking).contains("T1001004"));
+        click(cooking, "T1001007", R.id.tv_delivery);
+        waitUntil("sent", () -> !ids(cooking).contains("T1001007") && ids(delivering).contains("T1001007"));
+    }
+
+    @Test
+    public void theOverdueBannerOpensTheEmergencyList() {
+        assertEquals(Arrays.asList("T1001006", "T1001007"), ids(cooking));
+        View banner = cooking.tipsBinding.getRoot();
+        assertTrue(String.join("", texts(banner)).contains("1 orders are overdue for preparation"));
+        banner.performClick();
+        FragmentActivity emergency = next(home);
+        ToDeliveryFragment only = (ToDeliveryFragment) emergency.getSupportFragmentManager().findFragmentByTag("emergency");
+        waitUntil("emergency list", () -> ids(only).equals(Collections.singletonList("T1001006")));
+    }
+
+    @Test
+    public void deliveringOrdersFinishOrTurnToSelfDelivery() {
+        click(delivering, "T1001008", R.id.ll_finish);
+        assertEquals("The rider completes this order on delivery", toast());
+        click(delivering, "T1001009", R.id.ll_finish);
+        waitUntil("finished", () -> !ids(delivering).contains("T1001009"));
+        click(delivering, "T1001008", R.id.ll_turn_self);
+        clickText(latestDialog().getWindow().getDecorView(), "Switch to self-delivery");
+        waitUntil("self-delivery", () -> "ZISONG".equals(row(delivering, "T1001008").getOrder().getSendType()));
+    }
+
+    @Test
+    public void preOrdersAreListedByDay() {
+        PreOrderFragment pre = fragment(pending.getChildFragmentManager(), PreOrderFragment.class);
+        waitUntil("today", () -> ids(pre).equals(Collections.singletonList("T1001014")));
+        int day = (int) ChronoUnit.DAYS.between(LocalDate.now(),
+                java.time.Instant.now().plusSeconds(1560 * 60).atZone(java.time.ZoneId.systemDefault()).toLocalDate());
+        DateItem item = pre.dateItemList.get(day);
+        waitUntil("its count", () -> item.getNum().get() == 1);
+        pre.indicatorBinding.llIndicator.getChildAt(day).performClick();
+        waitUntil("that day", () -> ids(pre).equals(Collections.singletonList("T1001005")));
+        assertFalse(row(pre, "T1001005").itemView.findViewById(R.id.ll_prepare).isEnabled());
+    }
+}
