@@ -6,11 +6,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.AndroidSandbox;
 import org.robolectric.internal.bytecode.Sandbox;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 /**
  * Robolectric as the app's host: like Android, it creates the manifest's content providers (androidx.startup's
- * InitializationProvider with AppInitializer and URLRouterInitializer) before Application.onCreate.
+ * InitializationProvider with AppInitializer and URLRouterInitializer) before Application.onCreate. As in a new
+ * process, androidx.startup and WorkManager forget the previous test's app, so each test's app registers its own services.
  */
 public class HostTestRunner extends RobolectricTestRunner {
 
@@ -22,6 +24,11 @@ public class HostTestRunner extends RobolectricTestRunner {
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+        for (String[] once : new String[][]{{"androidx.startup.AppInitializer", "sInstance"}, {"androidx.work.impl.WorkManagerImpl", "sDefaultInstance"}}) {
+            Field f = sandbox.getRobolectricClassLoader().loadClass(once[0]).getDeclaredField(once[1]);
+            f.setAccessible(true);
+            f.set(null, null);
+        }
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 }
