@@ -1,0 +1,183 @@
+package com.quavelia.merchant.ui.evaluate;
+
+import static com.quavelia.merchant.MerchantTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
+import com.quavelia.merchant.HostTestRunner;
+import com.quavelia.merchant.R;
+import com.quavelia.merchant.ui.home.grouppurchase.HomeGroupPurchaseFragment;
+import com.quavelia.merchant.widget.datepicker.DatePickerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** Reviews (jobs.md §6): the manager opened from the group tab's "customer comments", its tabs, detail and coupons. */
+@RunWith(HostTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class EvaluateTest {
+
+    @Before
+    public void setUp() {
+        startServer();
+    }
+
+    @After
+    public void tearDown() {
+        stopServer();
+    }
+
+    private EvaluateManagerActivity manager;
+
+    private View tab(int i) {
+        return manager.fragments[i].getView();
+    }
+
+    private static String toast() {
+        return texts(ShadowToast.getLatestToast().getView()).get(0);
+    }
+
+    /** Logs in, opens the group tab and taps "customer comments", which routes to /evaluateManager. */
+    private void openManager() {
+        Activity home = logIn("quay01", "Abc12345");
+        ((AHBottomNavigation) home.findViewById(R.id.bottom_navigation)).setCurrentItem(3);
+        idle(1000);
+        for (Fragment f : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeGroupPurchaseFragment) f.getView().findViewById(R.id.customer_comment).performClick();
+        }
+        manager = next(home);
+        idle(1000);
+    }
+
+    /** Types into the open reply bar and presses Enter. */
+    private void typeReply(Activity a, String text) {
+        EditText et = a.findViewById(R.id.et_reply);
+        et.append(text);
+        et.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        idle(1000);
+    }
+
+    @Test
+    public void managerShowsTakeawayStoreAndGroupTabs() {
+        openManager();
+        List<String> titles = texts(manager.findViewById(R.id.tablayout));
+        assertEquals(List.of("Takeaway reviews", "Store reviews", "Group deal reviews"), titles);
+        assertTrue(texts(tab(0)).containsAll(List.of("Mandy", "Kit", "3 reviews")));
+        assertTrue(texts(tab(1)).containsAll(List.of("Jason", "Iris", "Coco")));
+        assertTrue(texts(tab(2)).containsAll(List.of("Iris", "Ben")));
+        assertFalse(texts(tab(2)).contains("Jason"));
+    }
+
+    @Test
+    public void takeawayGoodFilterThenReply() {
+        openManager();
+        clickText(tab(0), "Positive1");
+        idle(1000);
+        assertFalse(texts(tab(0)).contains("Kit"));
+        clickText(tab(0), "reply");
+        typeReply(manager, "Glad you liked it!");
+        assertEquals("Reply sent", toast());
+        assertTrue(texts(tab(0)).contains("Glad you liked it!"));
+    }
+
+    @Test
+    public void storeReviewsFeaturedChipAndFeaturing() {
+        openManager();
+        FilterEvaluateListFragment store = (FilterEvaluateListFragment) manager.fragments[1];
+        clickText(tab(1), "Featured1");
+        idle(1000);
+        assertEquals("Jason", store.adapter.getList().get(0).getUserName());
+        assertEquals(1, store.adapter.getListCount());
+        clickText(tab(1), "Featured1");
+        idle(1000);
+        clickText(tab(1), "Select");
+        idle(1000);
+        assertTrue(texts(tab(1)).contains("Featured2"));
+    }
+
+    @Test
+    public void groupReviewsFilterByDeal() {
+        openManager();
+        GroupEvaluateFragment group = (GroupEvaluateFragment) manager.fragments[2];
+        group.getHeadView().tvType.performClick();
+        idle(500);
+        clickText(group.popupWindow.getContentView(), "Dumpling platter");
+        idle(1000);
+        assertTrue(texts(tab(2)).contains("Ben"));
+        assertFalse(texts(tab(2)).contains("Iris"));
+    }
+
+    private EvaluateDetailActivity openDetailOfMandy() {
+        openManager();
+        clickText(tab(0), "Mandy");
+        EvaluateDetailActivity detail = next(manager);
+        idle(500);
+        detail.findViewById(R.id.tv_evaluate).performClick();
+        idle(300);
+        return detail;
+    }
+
+    @Test
+    public void detailReplyIsShownOnTheDetail() {
+        EvaluateDetailActivity detail = openDetailOfMandy();
+        typeReply(detail, "See you again");
+        assertEquals("Reply sent", toast());
+        assertTrue(texts(detail.getWindow().getDecorView()).containsAll(List.of("Quay Noodle House", "See you again")));
+    }
+
+    @Test
+    public void anEmptyReplyIsRefused() {
+        EvaluateDetailActivity detail = openDetailOfMandy();
+        typeReply(detail, "");
+        assertEquals("Please enter a reply", toast());
+        assertFalse(texts(detail.getWindow().getDecorView()).contains("Quay Noodle House"));
+    }
+
+    @Test
+    public void sendCouponToReviewer() {
+        openManager();
+        clickText(tab(0), "send coupon");
+        SendTakeawayCouponActivity send = next(manager);
+        send.findViewById(R.id.tv_coupon_num).performClick();
+        idle(500);
+        View picker = ((DialogFragment) send.getSupportFragmentManager().findFragmentByTag("contentPick")).getView();
+        ((DatePickerView) picker.findViewById(R.id.wheel)).setSelected(2);
+        picker.findViewById(R.id.tv_select).performClick();
+        ((EditText) send.findViewById(R.id.et_coupon_amt)).setText("10");
+        ((EditText) send.findViewById(R.id.et_use_threshold)).setText("80");
+        send.findViewById(R.id.tv_confirm).performClick();
+        idle(1000);
+        assertEquals("Sent", toast());
+        assertTrue(send.isFinishing());
+        clickText(tab(0), "coupon detail"); // Mandy's row now has one, above Kit's
+        idle(1000);
+        View history = ((DialogFragment) manager.getSupportFragmentManager().findFragmentByTag("historyCoupon")).getView();
+        assertTrue(texts(history).containsAll(List.of("$10 off over $80", "Coupons：3")));
+    }
+
+    @Test
+    public void couponsAlreadyGiven() {
+        openManager();
+        clickText(tab(0), "coupon detail");
+        idle(1000);
+        View history = ((DialogFragment) manager.getSupportFragmentManager().findFragmentByTag("historyCoupon")).getView();
+        assertTrue(texts(history).containsAll(List.of("$10 off over $50", "Coupons：1")));
+    }
+}
