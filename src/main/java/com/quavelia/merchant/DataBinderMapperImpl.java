@@ -84,6 +84,7 @@ import com.quavelia.merchant.databinding.ActivityStoreRedPacketCreateBindingImpl
 import com.quavelia.merchant.databinding.ActivityStoreRedPacketIntroduceBindingImpl;
 import com.quavelia.merchant.databinding.ActivityStoreRedpackDetailBindingImpl;
 import com.quavelia.merchant.databinding.ActivityStoreRedpackListBindingImpl;
+import com.quavelia.merchant.databinding.ActivityStoreGroupPurchaseBusinessStateBindingImpl;
 import com.quavelia.merchant.databinding.ActivityStoreTakeawayBusinessStateBindingImpl;
 import com.quavelia.merchant.databinding.ActivityTakeawayCategoryBindingImpl;
 import com.quavelia.merchant.databinding.ActivityTakeoutBasicSetBindingImpl;
@@ -1084,12 +1085,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWTIMEPICK = 346;
 
+  private static final int LAYOUT_ACTIVITYSTOREGROUPPURCHASEBUSINESSSTATE = 347;
+
   /**
    * Keys are layout resource ids and values are 1-based localized ids. SparseIntArray.get
-   * returns 0 for a missing key, so 0 always means "not handled here". 346 is only the starting
+   * returns 0 for a missing key, so 0 always means "not handled here". 347 is only the starting
    * capacity, and it matches the highest localized id in use.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(346);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(347);
 
   static {
     // Ties each layout resource id to its local key above.
@@ -1439,6 +1442,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.merchant.R.layout.view_store_redpack_data, LAYOUT_VIEWSTOREREDPACKDATA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.merchant.R.layout.view_store_redpack_info, LAYOUT_VIEWSTOREREDPACKINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.merchant.R.layout.view_time_pick, LAYOUT_VIEWTIMEPICK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.quavelia.merchant.R.layout.activity_store_group_purchase_business_state, LAYOUT_ACTIVITYSTOREGROUPPURCHASEBUSINESSSTATE);
   }
 
   /**
@@ -3467,7 +3471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
-  // Handles the localized layout ids 301..346.
+  // Handles the localized layout ids 301..347.
   private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent dataBindingComponent, View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       case  301:
@@ -3704,9 +3708,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ViewTimePickBindingImpl(dataBindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_time_pick is invalid. Received: " + tag);
+      case  347:
+        if ("layout/activity_store_group_purchase_business_state_0".equals(tag)) {
+          return new ActivityStoreGroupPurchaseBusinessStateBindingImpl(dataBindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_store_group_purchase_business_state is invalid. Received: " + tag);
     }
-    // Reached only when the id is outside 301..346. The block switch sends only 301..350 here,
-    // so this covers 347..350.
+    // Reached only when the id is outside 301..347. The block switch sends only 301..350 here,
+    // so this covers 348..350.
     return null;
   }
 
@@ -4043,7 +4052,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Nested holder for the layout-key map. The JVM runs a class's static initializer only on first
-   * active use, so the 346 puts below run when sKeys is first read, not when DataBinderMapperImpl
+   * active use, so the 347 puts below run when sKeys is first read, not when DataBinderMapperImpl
    * itself loads. Class initialization is serialized by the JVM, so every thread that reads sKeys
    * after that sees the fully built map. Any write made later gets no such guarantee, because
    * HashMap is not synchronized. It is first read by getLayoutId, so binding by layout id alone
@@ -4051,14 +4060,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The initial capacity 346 equals the number of puts below. HashMap rounds the table up to the
-     * next power of two, 512, and resizes once the size passes 512 × 0.75 = 384. All 346 entries
-     * therefore load without a rehash, and up to 38 more keys would still fit. The 385th key
+     * The initial capacity 347 equals the number of puts below. HashMap rounds the table up to the
+     * next power of two, 512, and resizes once the size passes 512 × 0.75 = 384. All 347 entries
+     * therefore load without a rehash, and up to 37 more keys would still fit. The 385th key
      * doubles the table to 1024. The field is static final, so the reference never changes, but
      * the map's contents can still be changed. Values are boxed Integer: get() returns null for an
      * absent key, and unboxing that null to int throws NullPointerException.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(346);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(347);
 
     static {
       // Every key is "layout/" + the layout resource name + "_0". For example, activity_about_us
@@ -4464,9 +4473,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_select_date_0", com.quavelia.merchant.R.layout.view_select_date);
       sKeys.put("layout/view_store_redpack_data_0", com.quavelia.merchant.R.layout.view_store_redpack_data);
       sKeys.put("layout/view_store_redpack_info_0", com.quavelia.merchant.R.layout.view_store_redpack_info);
-      // This is the 346th put, so the map holds exactly its initial capacity in entries. A key
-      // added after this point still fits under the 384 resize threshold.
+      // This is the 346th put. A key added after this point still fits under the 384 resize
+      // threshold.
       sKeys.put("layout/view_time_pick_0", com.quavelia.merchant.R.layout.view_time_pick);
+      sKeys.put("layout/activity_store_group_purchase_business_state_0", com.quavelia.merchant.R.layout.activity_store_group_purchase_business_state);
     }
   }
 }

@@ -1,0 +1,74 @@
+package com.quavelia.merchant.ui.grouppurchase.dinein;
+
+import static com.quavelia.merchant.MerchantTestSupport.*;
+import static org.junit.Assert.*;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quavelia.merchant.HostTestRunner;
+import com.quavelia.merchant.R;
+import com.quavelia.merchant.ui.grouppurchase.dinein.dialog.DineInBusinessStatusSelectDialog;
+import com.quavelia.merchant.ui.grouppurchase.dinein.dialog.DineInTempCloseTaskSettingDialog;
+import com.quavelia.merchant.widget.timePick.DatePickView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import org.threeten.bp.ZonedDateTime;
+
+@RunWith(HostTestRunner.class)
+public class DineInClosingTaskTest {
+
+    @Before
+    public void setUp() {
+        startServer();
+        logIn("quay01", "Abc12345");
+    }
+
+    @After
+    public void tearDown() {
+        stopServer();
+    }
+
+    static View sheet(FragmentManager fm, String tag) {
+        idle(300);
+        return ((DialogFragment) fm.findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
+    }
+
+    @Test
+    public void closingTasksAreCancelledAndAdded() {
+        FragmentActivity status = launch(DineInBusinessStatusActivity.class);
+        waitForText(status.getWindow().getDecorView(), "Open for business");
+        status.findViewById(R.id.status_set_tv).performClick();
+        FragmentActivity tasks = next(status);
+        RecyclerView list = tasks.findViewById(R.id.recycler_view);
+        waitForText(list, "未生效");
+        list.getChildAt(0).findViewById(R.id.finish_button).performClick();
+        clickText(sheet(tasks.getSupportFragmentManager(), "dialog"), "Confirm");
+        waitForText(list, "已取消");
+        tasks.findViewById(R.id.set_task_tv).performClick();
+        View setting = sheet(tasks.getSupportFragmentManager(), DineInTempCloseTaskSettingDialog.class.getName());
+        FragmentManager child = ((DialogFragment) tasks.getSupportFragmentManager()
+                .findFragmentByTag(DineInTempCloseTaskSettingDialog.class.getName())).getChildFragmentManager();
+        setting.findViewById(R.id.task_begin_time_layout).performClick();
+        clickText(sheet(child, "dateTimePick"), "Confirm");
+        setting.findViewById(R.id.task_end_time_layout).performClick();
+        View picker = sheet(child, "dateTimePick");
+        ((DatePickView) ((ViewGroup) child.findFragmentByTag("dateTimePick").getView()).getChildAt(1))
+                .setSelectDate(ZonedDateTime.now().plusHours(2));
+        clickText(picker, "Confirm");
+        ((EditText) setting.findViewById(R.id.reason_et)).setText("Kitchen repairs");
+        setting.findViewById(R.id.confirm_button).performClick();
+        waitForText(list, "生效中");
+        assertTrue(texts(list).contains("Kitchen repairs"));
+    }
+}

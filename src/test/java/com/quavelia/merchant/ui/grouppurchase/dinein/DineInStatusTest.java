@@ -1,0 +1,57 @@
+package com.quavelia.merchant.ui.grouppurchase.dinein;
+
+import static com.quavelia.merchant.MerchantTestSupport.*;
+import static org.junit.Assert.*;
+
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quavelia.merchant.HostTestRunner;
+import com.quavelia.merchant.R;
+import com.quavelia.merchant.ui.grouppurchase.dinein.dialog.DineInBusinessStatusSelectDialog;
+import com.quavelia.merchant.ui.grouppurchase.dinein.dialog.DineInTempCloseTaskSettingDialog;
+import com.quavelia.merchant.widget.timePick.DatePickView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.time.ZonedDateTime;
+
+@RunWith(HostTestRunner.class)
+public class DineInStatusTest {
+
+    @Before
+    public void setUp() {
+        startServer();
+        logIn("quay01", "Abc12345");
+    }
+
+    @After
+    public void tearDown() {
+        stopServer();
+    }
+
+    static View sheet(FragmentManager fm, String tag) {
+        idle(300);
+        return ((DialogFragment) fm.findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
+    }
+
+    @Test
+    public void statusShowsAndChanges() {
+        FragmentActivity status = launch(DineInBusinessStatusActivity.class);
+        waitForText(status.getWindow().getDecorView(), "Open for business");
+        status.findViewById(R.id.state_update_tv).performClick();
+        View dialog = sheet(status.getSupportFragmentManager(), DineInBusinessStatusSelectDialog.class.getName());
+        waitForText(dialog, "Closed by the store");
+        clickText(dialog, "Closed by the store");
+        dialog.findViewById(R.id.confirm_button).performClick();
+        waitForText(status.getWindow().getDecorView(), "Closed by the store");
+        assertEquals("Saved", toastText());
+    }
+}
