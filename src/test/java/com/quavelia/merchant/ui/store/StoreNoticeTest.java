@@ -1,0 +1,47 @@
+package com.quavelia.merchant.ui.store;
+
+import static com.quavelia.merchant.MerchantTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.quavelia.merchant.HostTestRunner;
+import com.quavelia.merchant.R;
+import com.quavelia.merchant.ui.home.setting.SettingsTab;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+@RunWith(HostTestRunner.class)
+public class StoreNoticeTest {
+
+    @Before
+    public void setUp() {
+        startServer();
+    }
+
+    @After
+    public void tearDown() {
+        stopServer();
+    }
+
+    @Test
+    public void noticeIsEditedAndShownAgain() {
+        Activity hub = SettingsTab.openRow("quay01", "Abc12345", R.id.setting_store_basic_info);
+        hub.findViewById(R.id.notice).performClick();
+        Activity edit = next(hub);
+        EditText notice = edit.findViewById(R.id.et_notice);
+        assertEquals("Fresh noodles every day", notice.getText().toString());
+        notice.setText("Closed on Mondays");
+        assertTrue(texts(edit.getWindow().getDecorView()).contains("17/100"));
+        edit.findViewById(R.id.tv_save).performClick();
+        waitUntil("notice saved", edit::isFinishing);
+        waitUntil("hub shows the notice", () -> texts(hub.getWindow().getDecorView()).contains("Closed on Mondays"));
+        // the read-only notice page (its row is overridden by the editor's) shows the stored notice
+        assertEquals("Closed on Mondays", texts(launch(StoreNoticeActivity.class).findViewById(android.R.id.content)).get(0));
+    }
+}
