@@ -41,7 +41,7 @@ final class MerchantApiStoreSettings {
 
     private static final String API = "/aomi-merchant-service/api/";
     private static final String PACKAGES = "/aomi-offline-package/app/packages";
-    private static final Pattern PHONE = Pattern.compile("\\+?(853-?\\d{8}|86-?\\d{11})");
+    private static final Pattern PHONE = Pattern.compile("\\+?(85[23]-?\\d{8}|86-?\\d{11})");
     private static final Pattern HHMM = Pattern.compile("([01]\\d|2[0-3]):[0-5]\\d");
     /** Package zips by id, version and files, built once so their MD5 stays what the list gave. */
     private static final Map<String, byte[]> ZIPS = new HashMap<>();
@@ -315,7 +315,7 @@ final class MerchantApiStoreSettings {
         });
     }
 
-    /** A Macau ("853-" and 8 digits) or mainland ("86-" and 11 digits) phone, "+" optional. */
+    /** A Macau or Hong Kong ("853-"/"852-" and 8 digits) or mainland ("86-" and 11 digits) phone, "+" optional. */
     private static String phone(String phone) {
         if (phone == null || !PHONE.matcher(phone).matches()) throw fail(4001, "the phone number is not valid: " + phone);
         return phone;
