@@ -3,9 +3,11 @@ package com.quavelia.merchant.ui.home.setting;
 import static com.quavelia.merchant.MerchantTestSupport.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.PopupWindow;
 
 import androidx.databinding.DataBindingUtil;
@@ -27,6 +29,7 @@ public final class SettingsTab {
 
     /** Logs in and taps the last tab (Settings, or More and then Settings when the tabs overflow). */
     public static HomeSettingFragment open(String account, String password) {
+        shadowOf(App.instance()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         FragmentActivity home = (FragmentActivity) logIn(account, password);
         AHBottomNavigation nav = home.findViewById(R.id.bottom_navigation);
         nav.setCurrentItem(nav.getItemsCount() - 1);
@@ -47,6 +50,14 @@ public final class SettingsTab {
     /** The texts of the latest toast (the app's toasts carry their own view). */
     public static String toast() {
         return texts(ShadowToast.getLatestToast().getView()).toString();
+    }
+
+    /** The web page that from opens next: its title and the address its web view loaded. */
+    public static String webPage(Activity from) {
+        waitUntil("web page", () -> shadowOf(from).peekNextStartedActivity() != null);
+        Activity web = next(from);
+        WebView view = web.findViewById(R.id.web_view);
+        return web.getTitle() + " " + shadowOf(view).getLastLoadedUrl();
     }
 
     /** The data binding of the screen's layout (the first bound view in its tree). */

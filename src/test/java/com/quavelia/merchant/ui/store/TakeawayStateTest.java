@@ -1,0 +1,51 @@
+package com.quavelia.merchant.ui.store;
+
+import static com.quavelia.merchant.MerchantTestSupport.*;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.quavelia.merchant.HostTestRunner;
+import com.quavelia.merchant.R;
+import com.quavelia.merchant.ui.home.setting.HomeSettingFragment;
+import com.quavelia.merchant.ui.home.setting.SettingsTab;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+@RunWith(HostTestRunner.class)
+public class TakeawayStateTest {
+
+    @Before
+    public void setUp() {
+        startServer();
+    }
+
+    @After
+    public void tearDown() {
+        stopServer();
+    }
+
+    @Test
+    public void takeawayIsClosedWithAReasonAndOpenedAgain() {
+        HomeSettingFragment settings = SettingsTab.open("quay01", "Abc12345");
+        settings.getView().findViewById(R.id.takeaway_state).performClick();
+        Activity state = next(settings.getActivity());
+        waitUntil("state loaded", () -> texts(state.getWindow().getDecorView()).contains("00:00-23:59"));
+        assertTrue(texts(state.getWindow().getDecorView()).contains("Status: Open"));
+        state.findViewById(R.id.toggle_state).performClick();
+        idle(300);
+        DialogFragment reason = (DialogFragment) ((FragmentActivity) state).getSupportFragmentManager().findFragmentByTag("closeReason");
+        reason.getDialog().findViewById(R.id.tv_confirm).performClick();
+        waitUntil("closed", () -> texts(state.getWindow().getDecorView()).contains("Status: Closed"));
+        assertTrue(texts(settings.getView()).contains("Takeaway Closed"));
+        state.findViewById(R.id.toggle_state).performClick();
+        waitUntil("open again", () -> texts(state.getWindow().getDecorView()).contains("Status: Open"));
+        assertTrue(texts(settings.getView()).contains("Takeaway Open"));
+    }
+}
