@@ -1,0 +1,64 @@
+package com.quavelia.merchant.ui.store;
+
+import static com.quavelia.merchant.MerchantTestSupport.*;
+import static com.quavelia.merchant.ui.home.setting.SettingsTab.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import com.quavelia.merchant.HostTestRunner;
+import com.quavelia.merchant.R;
+import com.quavelia.merchant.ui.home.setting.SettingsTab;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(HostTestRunner.class)
+public class HolidayPlanTest {
+
+    @Before
+    public void setUp() {
+        startServer();
+    }
+
+    @After
+    public void tearDown() {
+        stopServer();
+    }
+
+    @Test
+    public void aPublicHolidayIsPickedAndSavedAsARestDay() {
+        Activity hub = SettingsTab.openRow("quay01", "Abc12345", R.id.setting_store_basic_info);
+        hub.findViewById(R.id.holiday).performClick();
+        Activity manager = next(hub);
+        manager.findViewById(R.id.tv_select).performClick();       // the rest-days tab
+        Intent pick = shadowOf(manager).peekNextStartedActivity();
+        Activity law = next(manager);
+        ViewGroup holidays = law.findViewById(R.id.ll_holidays);
+        waitUntil("public holidays", () -> holidays.getChildCount() == 5);
+        law.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("[Please select a public holiday]", toast());
+        int i = texts(holidays.getChildAt(0)).get(1).contains("~") ? 1 : 0;     // a one-day holiday
+        holidays.getChildAt(i).performClick();
+        law.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(manager).receiveResult(pick, shadowOf(law).getResultCode(), shadowOf(law).getResultIntent());
+        idle(300);
+        String day = texts(holidays.getChildAt(i)).get(1);
+        List<String> rest = Arrays.asList(day + " 00:00", day + " 23:59");
+        assertTrue(texts(manager.getWindow().getDecorView()).containsAll(rest));
+        manager.findViewById(R.id.tv_save).performClick();
+        waitUntil("plan saved", () -> toast().equals("[Saved]"));
+        hub.findViewById(R.id.holiday).performClick();
+        Activity again = next(hub);
+        waitUntil("saved plan shown", () -> texts(again.getWindow().getDecorView()).containsAll(rest));
+    }
+}
