@@ -12,7 +12,6 @@ import android.widget.EditText;
 
 import com.quavelia.merchant.HostTestRunner;
 import com.quavelia.merchant.R;
-import com.quavelia.merchant.databinding.ActivityStoreBasicInfoBinding;
 import com.quavelia.merchant.ui.home.setting.SettingsTab;
 
 import org.junit.After;
@@ -49,8 +48,7 @@ public class StorePhonesTest {
         phones.findViewById(R.id.tv_save).performClick();
         waitUntil("notification phone saved", phones::isFinishing);
         shadowOf(hub).receiveResult(edit, shadowOf(phones).getResultCode(), null);
-        waitUntil("hub refreshed", () -> ((ActivityStoreBasicInfoBinding) SettingsTab.binding(hub.getWindow().getDecorView()))
-                .getStoreInfo().getPosPhone().contains("+853-66123456"));
+        waitUntil("hub refreshed", () -> SettingsTab.hubStore(hub).getPosPhone().contains("+853-66123456"));
         hub.findViewById(R.id.ll_edit_pos_phone).performClick();
         assertEquals("66123456", ((EditText) next(hub).findViewById(R.id.et_phone_num)).getText().toString());
 
@@ -60,8 +58,7 @@ public class StorePhonesTest {
         ((EditText) feedback.findViewById(R.id.et_phone)).setText("66887766");
         feedback.findViewById(R.id.tv_save).performClick();
         waitUntil("feedback phone saved", feedback::isFinishing);
-        waitUntil("hub refreshed", () -> ((ActivityStoreBasicInfoBinding) SettingsTab.binding(hub.getWindow().getDecorView()))
-                .getStoreInfo().getStoreFeedBackPhone().equals("+853-66887766"));
+        waitUntil("hub refreshed", () -> SettingsTab.hubStore(hub).getStoreFeedBackPhone().equals("+853-66887766"));
         hub.findViewById(R.id.ll_feedback_phone).performClick();
         assertEquals("66887766", ((EditText) next(hub).findViewById(R.id.et_phone)).getText().toString());
     }

@@ -19,6 +19,8 @@ import androidx.fragment.app.FragmentManager;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.quavelia.merchant.R;
 import com.quavelia.merchant.application.App;
+import com.quavelia.merchant.databinding.ActivityStoreBasicInfoBinding;
+import com.quavelia.merchant.model.StoreInfo;
 
 import org.robolectric.shadows.ShadowToast;
 
@@ -58,6 +60,11 @@ public final class SettingsTab {
         Activity web = next(from);
         WebView view = web.findViewById(R.id.web_view);
         return web.getTitle() + " " + shadowOf(view).getLastLoadedUrl();
+    }
+
+    /** The store info the store hub shows (it reloads after each editor saves). */
+    public static StoreInfo hubStore(Activity hub) {
+        return ((ActivityStoreBasicInfoBinding) binding(hub.getWindow().getDecorView())).getStoreInfo();
     }
 
     /** The data binding of the screen's layout (the first bound view in its tree). */
