@@ -6,12 +6,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.quavelia.merchant.HostTestRunner;
+import com.quavelia.merchant.R;
+import com.quavelia.merchant.ui.txim.setting.TXIMCommonWordsActivity;
 import com.quavelia.merchant.ui.txim.chat.TXIMC2CChatActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tuikit.tuichat.ui.view.ChatView;
@@ -37,7 +44,7 @@ public class C2CChatTest {
     }
 
     @Test
-    public void chatShowsTheCustomersOrderAndASentTextReachesTheList() {
+    public void chatShowsTheCustomersOrderAndSentTextsReachTheList() {
         Activity home = logIn("quay01", "Abc12345");
         clickText(conversations(home), "AU01");
         TXIMC2CChatActivity chat = next(home);
@@ -50,8 +57,19 @@ public class C2CChatTest {
         ((EditText) input.getChildAt(0)).setText("Ready in 5 minutes");
         clickText(input, "发送");
         assertTrue(texts(view).contains("Ready in 5 minutes"));
+        // a quick reply picked from the phrases screen is sent too
+        clickText(input, "+");
+        clickText(view.getInputLayout(), "Quick replies");
+        Intent pick = shadowOf(chat).getNextStartedActivity();
+        TXIMCommonWordsActivity words = launch(pick);
+        RecyclerView list = words.findViewById(R.id.recycler_view);
+        waitUntil("phrases", () -> list.getChildCount() > 0);
+        list.getChildAt(1).performClick();
+        shadowOf(chat).receiveResult(pick, shadowOf(words).getResultCode(), shadowOf(words).getResultIntent());
+        idle(300);
+        assertTrue(texts(view).contains("The rider is on the way."));
         View tab = conversations(home);
-        assertTrue(texts(tab).contains("Ready in 5 minutes"));
+        assertTrue(texts(tab).contains("The rider is on the way."));
         assertFalse(texts(tab).contains("1"));
     }
 }
