@@ -26,7 +26,9 @@ final class MerchantApiHome {
             JsonObject configs = api.state.getAsJsonObject("config");
             String name = c.p("config_name");
             if (name == null || !configs.has(name)) throw new MerchantApi.Fail("400", 1005, "no such config: " + name);
-            return configs.get(name);
+            JsonObject config = configs.getAsJsonObject(name).deepCopy(), offline = config.getAsJsonObject("offline_web_config");
+            if (offline != null) offline.addProperty("offline_package_url", c.abs(str(offline, "offline_package_url")));
+            return config;
         });
         api.open("/aomi-merchant-service/config/getAndroidVersionInfo", c -> api.state.get("version"));
 

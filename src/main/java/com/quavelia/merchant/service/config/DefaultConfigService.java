@@ -126,7 +126,7 @@ public class DefaultConfigService extends BaseConfigService implements Foregroun
     private void updateConfigFromServer() {
         String apiUri = new Uri.Builder()
                 .scheme(App.instance().apiDebugAgent().schemeType().schemeName())
-                .authority(App.instance().apiDebugAgent().switchApiDomain().configHost)
+                .encodedAuthority(App.instance().apiDebugAgent().switchApiDomain().configHost)
                 .path("aomi-activity-center/api/common_config/get_config")
                 .appendQueryParameter("config_name", "aomimerchant_config")
                 .toString();

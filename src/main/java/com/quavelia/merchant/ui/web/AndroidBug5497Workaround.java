@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.quavelia.merchant.R;
+
 /**
  * Keeps inputs of a full-screen page above the soft keyboard (Android issue 5497: adjustResize
  * does nothing for full-screen windows) by shrinking the content to the visible height.
@@ -26,10 +28,10 @@ public class AndroidBug5497Workaround {
             return;
         }
         View child = content.getChildAt(0);
-        if (child.getTag(android.R.id.content) != null) {
+        if (child.getTag(R.id.android_bug_5497_workaround) != null) {
             return;
         }
-        child.setTag(android.R.id.content, new AndroidBug5497Workaround(child));
+        child.setTag(R.id.android_bug_5497_workaround, new AndroidBug5497Workaround(child));
     }
 
     private AndroidBug5497Workaround(View childOfContent) {
