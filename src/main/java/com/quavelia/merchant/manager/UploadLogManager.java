@@ -146,7 +146,7 @@ public final class UploadLogManager {
      */
     private Request buildRequest(final File file, LogType logType) {
         Uri requestUri = new Uri.Builder().scheme("https")
-                .authority(App.instance().apiDebugAgent().switchApiDomain().uploadUrl)
+                .encodedAuthority(App.instance().apiDebugAgent().switchApiDomain().uploadUrl)
                 .appendEncodedPath(UploadPhotoPath).build();
 
         Request.Builder builder = Environment.createRequestBuilder(requestUri.toString());
