@@ -160,10 +160,15 @@ final class MerchantApi implements HttpHandler {
         return session(account);
     }
 
-    /** SwitchAccount: the caller's token is replaced by a new one. */
+    /**
+     * SwitchAccount: a new token for the caller, {newToken, oldToken, userInfo}; the old one stays valid
+     * for the requests the switch already sent with it.
+     */
     private JsonElement refreshToken(Call c) {
-        tokens.remove(c.token);
-        return session(c.account);
+        JsonObject session = session(c.account);
+        session.add("newToken", session.remove("token"));
+        session.addProperty("oldToken", c.token);
+        return session;
     }
 
     private JsonElement updatePassword(Call c) {
