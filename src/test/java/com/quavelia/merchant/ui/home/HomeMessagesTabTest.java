@@ -1,0 +1,45 @@
+package com.quavelia.merchant.ui.home;
+
+import static com.quavelia.merchant.MerchantTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
+import com.quavelia.merchant.HostTestRunner;
+import com.quavelia.merchant.R;
+import com.quavelia.merchant.ui.txim.HomeConversationFragment;
+import com.tencent.imsdk.v2.V2TIMManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+@RunWith(HostTestRunner.class)
+public class HomeMessagesTabTest {
+
+    @Before
+    public void setUp() {
+        startServer();
+    }
+
+    @After
+    public void tearDown() {
+        stopServer();
+    }
+
+    @Test
+    public void theMessagesTabOpensOnTheStoresImAccount() {
+        HomeActivity home = (HomeActivity) logIn("quay01", "Abc12345");
+        ((AHBottomNavigation) home.findViewById(R.id.bottom_navigation)).setCurrentItem(1);
+        idle(500);
+        assertTrue(home.getCurrentFragment() instanceof HomeConversationFragment);
+        // logged in to IM as the store with the signature the server gave
+        assertEquals("S1001", V2TIMManager.getInstance().getLoginUser());
+        View tab = home.getCurrentFragment().getView();
+        assertTrue(texts(tab).contains("Messages"));
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.empty_layout).getVisibility());
+    }
+}

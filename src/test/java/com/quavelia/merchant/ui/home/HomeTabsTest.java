@@ -1,0 +1,63 @@
+package com.quavelia.merchant.ui.home;
+
+import static com.quavelia.merchant.MerchantTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
+import com.quavelia.merchant.HostTestRunner;
+import com.quavelia.merchant.R;
+import com.quavelia.merchant.application.App;
+import com.quavelia.merchant.ui.home.setting.HomeSettingFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(HostTestRunner.class)
+public class HomeTabsTest {
+
+    @Before
+    public void setUp() {
+        startServer();
+    }
+
+    @After
+    public void tearDown() {
+        stopServer();
+    }
+
+    private static List<String> tabs(Activity home) {
+        AHBottomNavigation nav = home.findViewById(R.id.bottom_navigation);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < nav.getItemsCount(); i++) titles.add(nav.getItem(i).getTitle(home));
+        return titles;
+    }
+
+    @Test
+    public void tabsFollowTheStoreAndThoseBeyondFiveGoUnderMore() {
+        HomeActivity home = (HomeActivity) logIn("quay01", "Abc12345");
+        assertEquals(Arrays.asList("Orders", "Messages", "Manage", "Group deals", "More"), tabs(home));
+        ((AHBottomNavigation) home.findViewById(R.id.bottom_navigation)).setCurrentItem(4);
+        idle(300);
+        View more = shadowOf(App.instance()).getLatestPopupWindow().getContentView();
+        assertEquals(Arrays.asList("Group buy", "Group meals", "Settings"), texts(more));
+        clickText(more, "Settings");
+        idle(500);
+        assertTrue(home.getCurrentFragment() instanceof HomeMoreFragment);
+        assertTrue(home.getCurrentFragment().getChildFragmentManager().findFragmentById(R.id.fl_root) instanceof HomeSettingFragment);
+
+        while (shadowOf(App.instance()).getNextStartedActivity() != null) ;
+        Activity bakery = logIn("bakery01", "Abc12345");
+        assertEquals(Arrays.asList("Orders", "Messages", "Manage", "Settings"), tabs(bakery));
+    }
+}

@@ -1,0 +1,45 @@
+package com.quavelia.merchant.ui.home;
+
+import static com.quavelia.merchant.MerchantTestSupport.*;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
+import com.quavelia.merchant.HostTestRunner;
+import com.quavelia.merchant.R;
+import com.quavelia.merchant.ui.home.takeaway.HomeTakeawayFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(HostTestRunner.class)
+public class HomeTakeawayTabTest {
+
+    @Before
+    public void setUp() {
+        startServer();
+    }
+
+    @After
+    public void tearDown() {
+        stopServer();
+    }
+
+    @Test
+    public void theManageTabShowsTodaysFiguresTheScoreAndTheServersIcons() {
+        HomeActivity home = (HomeActivity) logIn("quay01", "Abc12345");
+        ((AHBottomNavigation) home.findViewById(R.id.bottom_navigation)).setCurrentItem(2);
+        idle(1500);
+        assertTrue(home.getCurrentFragment() instanceof HomeTakeawayFragment);
+        List<String> shown = texts(home.getCurrentFragment().getView());
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Quay Noodle House", "Status: Open", "87.5", "評價管理", "門店活動")));
+        assertFalse(((TextView) home.findViewById(R.id.today_orders_nums)).getText().toString().isEmpty());
+    }
+}
