@@ -201,6 +201,10 @@ final class MerchantApiOrders {
         JsonObject v = o.deepCopy();
         for (String key : INTERNAL) v.remove(key);
         if (!expense) v.remove("otherExpenseVo");
+        for (JsonElement bag : v.getAsJsonArray("goodsWithBag")) {
+            JsonArray goods = bag.getAsJsonObject().getAsJsonArray("bagGoods");
+            for (int i = 0; i < goods.size(); i++) goods.set(i, priced(goods.get(i).getAsJsonObject()));
+        }
         String state = str(o, "state");
         long now = System.currentTimeMillis();
         if (is(o, NEW) || is(o, NEW_PRE)) v.addProperty("orderTag", "NEW_ORDER");
@@ -426,6 +430,13 @@ final class MerchantApiOrders {
         return lines;
     }
 
+    /** A line as the app reads it: discountPrice is the price paid per copy, the original one without a discount. */
+    private static JsonObject priced(JsonObject line) {
+        JsonObject g = line.deepCopy();
+        if (!g.has("discountPrice")) g.addProperty("discountPrice", num(g, "oriPrice"));
+        return g;
+    }
+
     private static boolean isBag(JsonObject line) {
         return "TAKEOUT_PLASTIC_BAG".equals(str(line, "goodsTypeEnum"));
     }
@@ -505,7 +516,7 @@ final class MerchantApiOrders {
         if (!refundable(o)) throw new MerchantApi.Fail("400", 2007, "order " + str(o, "orderId") + " can no longer be refunded");
         JsonArray goods = new JsonArray();
         for (JsonObject g : lines(o)) {
-            JsonObject line = g.deepCopy();
+            JsonObject line = priced(g);
             line.addProperty("surviveOrRefundedCopies", num(g, "copies") - refunded(o, str(g, "orderGoodsId")));
             goods.add(line);
         }
@@ -587,7 +598,7 @@ final class MerchantApiOrders {
             for (JsonObject g : lines(o)) {
                 for (JsonElement e : r.getAsJsonArray("goods")) {
                     if (!str(g, "orderGoodsId").equals(str(e.getAsJsonObject(), "orderGoodsId"))) continue;
-                    JsonObject line = g.deepCopy();
+                    JsonObject line = priced(g);
                     line.addProperty("copies", num(e.getAsJsonObject(), "copies"));
                     goods.add(line);
                 }
