@@ -1,0 +1,88 @@
+package com.quavelia.merchant.ui.takeaway.order;
+
+import static com.quavelia.merchant.MerchantTestSupport.*;
+import static com.quavelia.merchant.ui.takeaway.order.OrderLists.*;
+import static org.junit.Assert.*;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+
+import com.baidu.mapapi.map.Marker;
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.model.LatLngBounds;
+import com.quavelia.merchant.HostTestRunner;
+import com.quavelia.merchant.R;
+import com.quavelia.merchant.databinding.OrderDetailRefundBinding;
+import com.quavelia.merchant.ui.base.viewholder.BaseViewHolder;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** One order: its detail, the rider's map and its refund records. */
+@RunWith(HostTestRunner.class)
+@Config(qualifiers = "h3000dp")
+public class OrderDetailTest {
+
+    private FragmentActivity home;
+
+    @Before
+    public void setUp() {
+        startServer();
+        home = (FragmentActivity) logIn("quay01", "Abc12345");
+        waitUntil("order tab", () -> fragment(home.getSupportFragmentManager(), TofinishFragment.class) != null);
+    }
+
+    @After
+    public void tearDown() {
+        stopServer();
+    }
+
+    /** Taps the order's row in the pending list of cls and returns the detail it opens, loaded. */
+    private OrderDetailActivity detail(Class<? extends BaseOrderListFragment> cls, String orderId) {
+        row(fragment(home.getSupportFragmentManager(), cls), orderId).itemView.performClick();
+        OrderDetailActivity detail = next(home);
+        waitUntil("detail", () -> detail.detail != null);
+        idle(300);
+        return detail;
+    }
+
+    @Test
+    public void theDetailShowsStateGoodsCustomerRiderAndFlow() {
+        OrderDetailActivity detail = detail(TofinishFragment.class, "T1001008");
+        assertTrue(texts(detail.getWindow().getDecorView()).containsAll(Arrays.asList("Delivering", "T1001008",
+                "Egg tart", "$18", "Chan Tai Man  Mr.", "Lam Ka Ho", "Order placed", "Accepted by the store", "Handed to the rider")));
+    }
+
+    @Test
+    public void theRiderMapMarksCustomerPickupAndRider() {
+        OrderDetailActivity detail = detail(TofinishFragment.class, "T1001008");
+        detail.findViewById(R.id.iv_rider_location).performClick();
+        RiderUserMapActivity map = next(detail);
+        waitUntil("location", () -> map.location != null);
+        List<Marker> markers = map.binding.map.getMap().getMarkersInBounds(new LatLngBounds.Builder()
+                .include(new LatLng(22.0, 113.0)).include(new LatLng(23.0, 114.0)).build());
+        LatLng store = new LatLng(22.1991, 113.5428), customer = markers.get(0).getPosition();
+        assertEquals(4, markers.size());
+        assertEquals(22.2012, customer.latitude, 1e-6);
+        assertEquals(store.latitude, markers.get(1).getPosition().latitude, 1e-6);
+        double rider = markers.get(3).getPosition().latitude;
+        assertTrue(rider > store.latitude && rider < customer.latitude);
+    }
+
+    @Test
+    public void theRefundRowListsTheOrdersRefundRecords() {
+        OrderDetailActivity detail = detail(ToRefundFragment.class, "T1001010");
+        for (BaseViewHolder head : detail.heads) {
+            if (DataBindingUtil.getBinding(head.itemView) instanceof OrderDetailRefundBinding) head.itemView.performClick();
+        }
+        idle(300);
+        RefundInfoDialog records = (RefundInfoDialog) detail.getSupportFragmentManager().findFragmentByTag("refundInfo");
+        waitUntil("records", () -> texts(records.getView()).containsAll(Arrays.asList("Missing item", "Milk tea")));
+    }
+}
