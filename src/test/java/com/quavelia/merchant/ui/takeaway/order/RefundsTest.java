@@ -1,0 +1,111 @@
+package com.quavelia.merchant.ui.takeaway.order;
+
+import static com.quavelia.merchant.MerchantTestSupport.*;
+import static com.quavelia.merchant.ui.takeaway.order.OrderLists.*;
+import static org.junit.Assert.*;
+
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
+import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
+import com.quavelia.merchant.HostTestRunner;
+import com.quavelia.merchant.R;
+import com.quavelia.merchant.model.OrderAfterSaleItem;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/** After-sale: customers' refund requests, the merchant's own refund, compensation records. */
+@RunWith(HostTestRunner.class)
+public class RefundsTest {
+
+    private FragmentActivity home;
+    private ToRefundFragment refunds;
+    private HistoryListOrderFragment finished, cancelled;
+
+    @Before
+    public void setUp() {
+        startServer();
+        home = (FragmentActivity) logIn("quay01", "Abc12345");
+        waitUntil("order tab", () -> (refunds = fragment(home.getSupportFragmentManager(), ToRefundFragment.class)) != null);
+        HistoryOrderFragment history = fragment(home.getSupportFragmentManager(), HistoryOrderFragment.class);
+        finished = history.tabList.get(0).fragment;
+        cancelled = history.tabList.get(1).fragment;
+    }
+
+    @After
+    public void tearDown() {
+        stopServer();
+    }
+
+    @Test
+    public void anAgreedRefundLeavesTheRequestsAndTheOrderIsCompletedAgain() {
+        click(refunds, "T1001010", R.id.ll_agree_refund);
+        waitUntil("agreed", () -> ids(refunds).isEmpty() && ids(finished).contains("T1001010"));
+        assertEquals("Done", toast());
+    }
+
+    @Test
+    public void aRefusedRefundNeedsAReason() {
+        click(refunds, "T1001010", R.id.ll_reject_refund);
+        waitUntil("reasons", () -> home.getSupportFragmentManager().findFragmentByTag("rejectOrder") != null);
+        View reasons = ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("rejectOrder")).getView();
+        reasons.findViewById(R.id.tv_submit).performClick();
+        assertEquals("Please select a reason", toast());
+        clickText(reasons, "The goods were delivered as ordered");
+        reasons.findViewById(R.id.tv_submit).performClick();
+        waitUntil("refused", () -> ids(refunds).isEmpty());
+        assertEquals("Done", toast());
+    }
+
+    @Test
+    public void theMerchantRefundsChosenGoodsWithAReason() {
+        TofinishFragment delivering = fragment(home.getSupportFragmentManager(), TofinishFragment.class);
+        click(delivering, "T1001009", R.id.tv_refund);
+        ApplyRefundActivity apply = next(home);
+        waitUntil("goods and reasons", () -> apply.binding.llProducts.getChildCount() > 0 && apply.binding.llReasons.getChildCount() > 0);
+        apply.binding.btnSummit.performClick();
+        assertEquals("Please select a refund reason", toast());
+        clickText(apply.binding.llReasons, "Item out of stock");
+        apply.binding.btnSummit.performClick();
+        assertEquals("Please select a product", toast());
+        apply.binding.llProducts.getChildAt(0).findViewById(R.id.iv_add).performClick();
+        waitUntil("amount", () -> "$48".equals(apply.binding.tvRefundUserMoney.getText().toString()));
+        apply.binding.btnSummit.performClick();
+        waitUntil("refunded", apply::isFinishing);
+        waitUntil("refunded in full: cancelled", () -> !ids(delivering).contains("T1001009") && ids(cancelled).contains("T1001009"));
+    }
+
+    @Test
+    public void compensationsAreListedAndFilteredBySettlementMonth() {
+        home.findViewById(R.id.tv_after_sale).performClick();
+        AfterSaleListOrderFragment afterSale = fragment(home.getSupportFragmentManager(), AfterSaleListOrderFragment.class);
+        waitUntil("all", () -> orders(afterSale).size() == 3);
+        afterSale.binding.dateYearSelectLayout.performClick();
+        idle(300);
+        View pick = ((DialogFragment) afterSale.getChildFragmentManager().getFragments().get(0)).getView();
+        LocalDate earlier = LocalDate.now().minusMonths(1);
+        view(pick.findViewById(R.id.end_view), DateWheelLayout.class).setDefaultValue(DateEntity.target(earlier.getYear(), earlier.getMonthValue(), 1));
+        pick.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("The start must be before the end", toast());
+        view(pick.findViewById(R.id.end_view), DateWheelLayout.class).setDefaultValue(DateEntity.target(new java.util.Date()));
+        pick.findViewById(R.id.tv_confirm).performClick();
+        waitUntil("this month", () -> orders(afterSale).equals(Collections.singletonList("T1001013")));
+    }
+
+    private static List<String> orders(AfterSaleListOrderFragment afterSale) {
+        List<String> ids = new ArrayList<>();
+        for (OrderAfterSaleItem item : new ArrayList<>(afterSale.adapter.getList())) ids.add(item.getOrderId());
+        return ids;
+    }
+}
