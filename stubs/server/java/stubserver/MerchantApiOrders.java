@@ -635,15 +635,20 @@ final class MerchantApiOrders {
 
     // --- stations and rider
 
-    /** Opening hours "HH:mm" become times of day on 1970-01-01 (local zone), as DeliveryStation compares them. */
+    /**
+     * Opening hours "HH:mm" (or seeded timestamps, whose time of day counts) become times of day on 1970-01-01
+     * (local zone), as DeliveryStation compares them.
+     */
     private static JsonObject station(JsonObject s) {
         JsonObject o = new JsonObject();
         o.addProperty("stationId", str(s, "stationId"));
         o.addProperty("type", str(s, "type"));
         o.addProperty("enable", num(s, "enable"));
         for (String[] k : new String[][]{{"open", "startDayTimestamp"}, {"close", "endDayTimestamp"}}) {
-            o.addProperty(k[1], LocalDate.of(1970, 1, 1).atTime(LocalTime.parse(str(s, k[0])))
-                    .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+            JsonPrimitive t = s.getAsJsonPrimitive(k[0]);
+            LocalTime at = t.isNumber() ? Instant.ofEpochMilli(t.getAsLong()).atZone(ZoneId.systemDefault()).toLocalTime()
+                    : LocalTime.parse(t.getAsString());
+            o.addProperty(k[1], LocalDate.of(1970, 1, 1).atTime(at).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
         }
         return o;
     }
