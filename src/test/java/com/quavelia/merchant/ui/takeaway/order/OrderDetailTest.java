@@ -41,6 +41,7 @@ public class OrderDetailTest {
     @After
     public void tearDown() {
         stopServer();
+        idle(1000); // requests still out fail now, so the app's one-at-a-time guards are free for the next test
     }
 
     /** Taps the order's row in the pending list of cls and returns the detail it opens, loaded. */

@@ -43,6 +43,7 @@ public class OrderLookupTest {
     @After
     public void tearDown() {
         stopServer();
+        idle(1000); // requests still out fail now, so the app's one-at-a-time guards are free for the next test
     }
 
     /** Opens the chat from the clicked icon of the order's row, then the chat's "orders" text. */

@@ -51,6 +51,7 @@ public class PendingOrdersTest {
     @After
     public void tearDown() {
         stopServer();
+        idle(1000); // requests still out fail now, so the app's one-at-a-time guards are free for the next test
     }
 
     private String tab(int i) {

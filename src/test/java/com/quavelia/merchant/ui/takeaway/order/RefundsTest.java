@@ -46,6 +46,7 @@ public class RefundsTest {
     @After
     public void tearDown() {
         stopServer();
+        idle(1000); // requests still out fail now, so the app's one-at-a-time guards are free for the next test
     }
 
     @Test
