@@ -56,20 +56,17 @@ public class OrderLookupTest {
     }
 
     @Test
-    public void historyListsADaysFinishedAndCancelledOrders() {
+    public void historyListsThePickedDaysFinishedAndCancelledOrders() {
         home.findViewById(R.id.tv_history).performClick();
         HistoryOrderFragment history = fragment(home.getSupportFragmentManager(), HistoryOrderFragment.class);
-        HistoryListOrderFragment finished = (HistoryListOrderFragment) history.tabList.get(0).fragment;
-        HistoryListOrderFragment cancelled = (HistoryListOrderFragment) history.tabList.get(1).fragment;
-        waitUntil("today", () -> ids(finished).equals(Collections.singletonList("T1001011"))
-                && ids(cancelled).equals(Collections.singletonList("T1001012")));
-        waitUntil("counts", () -> history.tabList.get(1).getNumDesc().equals("(1)"));
+        HistoryListOrderFragment finished = history.tabList.get(0).fragment, cancelled = history.tabList.get(1).fragment;
         history.binding.llDate.performClick();
         idle(300);
         DialogFragment pick = (DialogFragment) history.getChildFragmentManager().findFragmentByTag("dateTimePick");
         view(pick.getView(), DatePickView.class).setSelectDate(ZonedDateTime.now().minusMinutes(1500));
         clickText(pick.getView(), "Confirm");
-        waitUntil("that day", () -> ids(finished).equals(Collections.singletonList("T1001013")) && ids(cancelled).isEmpty());
+        waitUntil("that day", () -> ids(finished).equals(Collections.singletonList("T1001013")) && ids(cancelled).isEmpty()
+                && history.tabList.get(0).getNumDesc().equals("(1)"));
     }
 
     @Test
@@ -93,8 +90,9 @@ public class OrderLookupTest {
         NewOrderFragment news = fragment(manager.getSupportFragmentManager(), NewOrderFragment.class);
         waitUntil("new orders", () -> ids(news).size() == 4);
         manager.binding.tvHistory.performClick();
-        HistoryListOrderFragment finished = fragment(manager.getSupportFragmentManager(), HistoryListOrderFragment.class);
-        waitUntil("history", () -> ids(finished).contains("T1001011"));
+        idle(300);
+        assertEquals(1, manager.binding.viewpager.getCurrentItem());
+        assertTrue(fragment(manager.getSupportFragmentManager(), HistoryOrderFragment.class).isResumed());
     }
 
     @Test

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.temporal.ChronoUnit;
 import java.util.Arrays;
 import java.util.Collections;
@@ -42,7 +43,7 @@ public class PendingOrdersTest {
         listen();
         home = (FragmentActivity) logIn("quay01", "Abc12345");
         waitUntil("order tab", () -> (pending = fragment(home.getSupportFragmentManager(), PendingOrderFragment.class)) != null
-                && tab(4).endsWith("(1)"));
+                && tab(0).equals("New orders(4)"));
         news = fragment(pending.getChildFragmentManager(), NewOrderFragment.class);
         cooking = fragment(pending.getChildFragmentManager(), ToDeliveryFragment.class);
         delivering = fragment(pending.getChildFragmentManager(), TofinishFragment.class);
@@ -64,7 +65,6 @@ public class PendingOrdersTest {
 
     @Test
     public void anAcceptedOrderMovesToPreparingAndTheCountsFollow() {
-        assertEquals("New orders(4)", tab(0));
         assertEquals("Preparing(2)", tab(1));
         click(news, "T1001001", R.id.ll_accept);
         waitUntil("accepted", () -> !ids(news).contains("T1001001") && ids(cooking).contains("T1001001"));
@@ -75,7 +75,7 @@ public class PendingOrdersTest {
 
     @Test
     public void newOrdersAndDuePreOrdersAreListedWhileTheNewOrderVoiceLoops() {
-        assertEquals(4, ids(news).size());
+        waitUntil("new orders", () -> ids(news).size() == 4);
         assertTrue(row(news, "T1001001") instanceof NewOrderItemViewHolder);
         assertTrue(row(news, "T1001004") instanceof PrepareOrderViewHolder);
         idle(2000);
@@ -124,7 +124,7 @@ public class PendingOrdersTest {
 
     @Test
     public void theOverdueBannerOpensTheEmergencyList() {
-        assertEquals(Arrays.asList("T1001006", "T1001007"), ids(cooking));
+        waitUntil("cooking", () -> ids(cooking).equals(Arrays.asList("T1001006", "T1001007")));
         View banner = cooking.tipsBinding.getRoot();
         assertTrue(String.join("", texts(banner)).contains("1 orders are overdue for preparation"));
         banner.performClick();
@@ -147,9 +147,7 @@ public class PendingOrdersTest {
     @Test
     public void preOrdersAreListedByDay() {
         PreOrderFragment pre = fragment(pending.getChildFragmentManager(), PreOrderFragment.class);
-        waitUntil("today", () -> ids(pre).equals(Collections.singletonList("T1001014")));
-        int day = (int) ChronoUnit.DAYS.between(LocalDate.now(),
-                java.time.Instant.now().plusSeconds(1560 * 60).atZone(java.time.ZoneId.systemDefault()).toLocalDate());
+        int day = (int) ChronoUnit.DAYS.between(LocalDate.now(), LocalDateTime.now().plusMinutes(1560).toLocalDate());
         DateItem item = pre.dateItemList.get(day);
         waitUntil("its count", () -> item.getNum().get() == 1);
         pre.indicatorBinding.llIndicator.getChildAt(day).performClick();
