@@ -201,6 +201,10 @@ final class MerchantApiOrders {
         JsonObject v = o.deepCopy();
         for (String key : INTERNAL) v.remove(key);
         if (!expense) v.remove("otherExpenseVo");
+        for (JsonElement bag : v.getAsJsonArray("goodsWithBag")) {
+            JsonArray goods = bag.getAsJsonObject().getAsJsonArray("bagGoods");
+            for (int i = 0; i < goods.size(); i++) goods.set(i, priced(goods.get(i).getAsJsonObject()));
+        }
         String state = str(o, "state");
         long now = System.currentTimeMillis();
         if (is(o, NEW) || is(o, NEW_PRE)) v.addProperty("orderTag", "NEW_ORDER");
@@ -426,6 +430,13 @@ final class MerchantApiOrders {
         return lines;
     }
 
+    /** A line as the app reads it: discountPrice is the price paid per copy, the original one without a discount. */
+    private static JsonObject priced(JsonObject line) {
+        JsonObject g = line.deepCopy();
+        if (!g.has("discountPrice")) g.addProperty("discountPrice", num(g, "oriPrice"));
+        return g;
+    }
+
     private static boolean isBag(JsonObject line) {
         return "TAKEOUT_PLASTIC_BAG".equals(str(line, "goodsTypeEnum"));
     }
@@ -505,7 +516,7 @@ final class MerchantApiOrders {
         if (!refundable(o)) throw new MerchantApi.Fail("400", 2007, "order " + str(o, "orderId") + " can no longer be refunded");
         JsonArray goods = new JsonArray();
         for (JsonObject g : lines(o)) {
-            JsonObject line = g.deepCopy();
+            JsonObject line = priced(g);
             line.addProperty("surviveOrRefundedCopies", num(g, "copies") - refunded(o, str(g, "orderGoodsId")));
             goods.add(line);
         }
@@ -587,7 +598,7 @@ final class MerchantApiOrders {
             for (JsonObject g : lines(o)) {
                 for (JsonElement e : r.getAsJsonArray("goods")) {
                     if (!str(g, "orderGoodsId").equals(str(e.getAsJsonObject(), "orderGoodsId"))) continue;
-                    JsonObject line = g.deepCopy();
+                    JsonObject line = priced(g);
                     line.addProperty("copies", num(e.getAsJsonObject(), "copies"));
                     goods.add(line);
                 }
@@ -624,15 +635,20 @@ final class MerchantApiOrders {
 
     // --- stations and rider
 
-    /** Opening hours "HH:mm" become times of day on 1970-01-01 (local zone), as DeliveryStation compares them. */
+    /**
+     * Opening hours "HH:mm" (or seeded timestamps, whose time of day counts) become times of day on 1970-01-01
+     * (local zone), as DeliveryStation compares them.
+     */
     private static JsonObject station(JsonObject s) {
         JsonObject o = new JsonObject();
         o.addProperty("stationId", str(s, "stationId"));
         o.addProperty("type", str(s, "type"));
         o.addProperty("enable", num(s, "enable"));
         for (String[] k : new String[][]{{"open", "startDayTimestamp"}, {"close", "endDayTimestamp"}}) {
-            o.addProperty(k[1], LocalDate.of(1970, 1, 1).atTime(LocalTime.parse(str(s, k[0])))
-                    .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+            JsonPrimitive t = s.getAsJsonPrimitive(k[0]);
+            LocalTime at = t.isNumber() ? Instant.ofEpochMilli(t.getAsLong()).atZone(ZoneId.systemDefault()).toLocalTime()
+                    : LocalTime.parse(t.getAsString());
+            o.addProperty(k[1], LocalDate.of(1970, 1, 1).atTime(at).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
         }
         return o;
     }
