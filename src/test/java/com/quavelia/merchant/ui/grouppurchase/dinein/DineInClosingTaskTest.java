@@ -62,6 +62,9 @@ public class DineInClosingTaskTest {
         setting.findViewById(R.id.task_begin_time_layout).performClick();
         clickText(sheet(child, "dateTimePick"), "Confirm");
         setting.findViewById(R.id.task_end_time_layout).performClick();
+        clickText(sheet(child, "dateTimePick"), "Confirm"); // the end picker opens on the start
+        assertEquals("結束時間必須大於開始時間", toastText());
+        setting.findViewById(R.id.task_end_time_layout).performClick();
         View picker = sheet(child, "dateTimePick");
         ((DatePickView) ((ViewGroup) child.findFragmentByTag("dateTimePick").getView()).getChildAt(1))
                 .setSelectDate(ZonedDateTime.now().plusHours(2));

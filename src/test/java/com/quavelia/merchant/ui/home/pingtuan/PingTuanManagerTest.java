@@ -1,0 +1,50 @@
+package com.quavelia.merchant.ui.home.pingtuan;
+
+import static com.quavelia.merchant.MerchantTestSupport.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.quavelia.merchant.HostTestRunner;
+import com.quavelia.merchant.R;
+import com.quavelia.merchant.application.App;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+@RunWith(HostTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class PingTuanManagerTest {
+
+    @Before
+    public void setUp() {
+        startServer();
+    }
+
+    @After
+    public void tearDown() {
+        stopServer();
+    }
+
+    @Test
+    public void managerListsActivitiesByStatus() {
+        Activity home = logIn("quay01", "Abc12345");
+        clickText(home.getWindow().getDecorView(), "More");
+        idle(300);
+        clickText(shadowOf(App.instance()).getLatestPopupWindow().getContentView(), "Group buy");
+        idle(500);
+        home.findViewById(R.id.ll_act_manager).performClick();
+        Activity manager = next(home);
+        waitForText(manager.getWindow().getDecorView(), "Running(2)");
+        waitForText(manager.getWindow().getDecorView(), "Spring rice roll group buy");
+        List<String> shown = texts(manager.getWindow().getDecorView());
+        assertTrue(shown.containsAll(List.of("Not started(1)", "Ended(1)", "Brisket noodles group buy", "Dumpling group buy",
+                "Wonton soup group buy", "9 groups formed, 64 people")));
+    }
+}

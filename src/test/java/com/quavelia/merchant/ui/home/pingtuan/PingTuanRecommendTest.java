@@ -1,0 +1,73 @@
+package com.quavelia.merchant.ui.home.pingtuan;
+
+import static com.quavelia.merchant.MerchantTestSupport.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.quavelia.merchant.HostTestRunner;
+import com.quavelia.merchant.R;
+import com.quavelia.merchant.ui.home.pingtuan.recommend.PingTuanActRecommendActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+@RunWith(HostTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class PingTuanRecommendTest {
+
+    @Before
+    public void setUp() {
+        startServer();
+        logIn("quay01", "Abc12345");
+    }
+
+    @After
+    public void tearDown() {
+        stopServer();
+    }
+
+    static View setOrCancel(RecyclerView list, String name) throws InterruptedException {
+        Thread.sleep(1000); // the counts reload at most once a second (of the wall clock)
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(name)) return list.getChildAt(i).findViewById(R.id.tv_set_or_cancel);
+        }
+        throw new AssertionError(name + " not in " + texts(list));
+    }
+
+    @Test
+    public void manualPicksAreSetUpToTheLimit() throws InterruptedException {
+        Activity manager = launch(PingTuanActManagerActivity.class);
+        manager.findViewById(R.id.tv_recommend).performClick();
+        Activity rec = next(manager);
+        waitForText(rec.getWindow().getDecorView(), "All promotions(3)");
+        rec.findViewById(R.id.tv_hand).performClick();
+        ViewPager pager = rec.findViewById(R.id.pager);
+        pager.setCurrentItem(2);
+        RecyclerView all = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(2).getView().findViewById(R.id.recycler);
+        waitForText(all, "Wonton soup group buy");
+        setOrCancel(all, "Wonton soup group buy").performClick();
+        waitForText(rec.getWindow().getDecorView(), "Manual picks(1)");
+        setOrCancel(all, "Brisket noodles group buy").performClick();
+        waitForText(rec.getWindow().getDecorView(), "Manual picks(2)");
+        setOrCancel(all, "Dumpling group buy").performClick();
+        waitUntil("refused", () -> "At most 2 activities can be recommended".equals(toastText()));
+        ((EditText) rec.findViewById(R.id.et_search)).setText("dumpling");
+        rec.findViewById(R.id.tv_search).performClick();
+        waitForText(rec.getWindow().getDecorView(), "All promotions(1)");
+        Activity again = launch(PingTuanActRecommendActivity.class);
+        waitForText(again.getWindow().getDecorView(), "Manual picks(2)");
+        assertEquals(R.drawable.icon_selected2, shadowOf(((ImageView) again.findViewById(R.id.iv_hand)).getDrawable()).getCreatedFromResId());
+    }
+}
