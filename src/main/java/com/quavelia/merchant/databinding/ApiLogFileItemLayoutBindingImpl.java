@@ -117,6 +117,7 @@ public class ApiLogFileItemLayoutBindingImpl extends ApiLogFileItemLayoutBinding
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
+            this.mboundView0.setTag(file);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, fileName);
         }
         if ((dirtyFlags & 0x6L) != 0) {
