@@ -20,6 +20,7 @@ import java.util.concurrent.Executors;
 
 public class StubServer {
     private final HttpServer http;
+    private MerchantApi api;
 
     private StubServer(HttpServer http) {
         this.http = http;
@@ -37,14 +38,17 @@ public class StubServer {
                 : new InputStreamReader(StubServer.class.getResourceAsStream("/seed.json"), StandardCharsets.UTF_8)) {
             JsonObject seed = JsonParser.parseReader(reader).getAsJsonObject();
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-            http.createContext("/", new MerchantApi(seed));
+            MerchantApi api = new MerchantApi(seed);
+            http.createContext("/", api);
             if (seed.has("store")) {
                 StoreApi.register(http, seed.getAsJsonObject("store"));
             }
             // a thread per exchange: a client that never finishes its request (TLS to this plain server) holds up only itself
             http.setExecutor(Executors.newCachedThreadPool());
             http.start();
-            return new StubServer(http);
+            StubServer server = new StubServer(http);
+            server.api = api;
+            return server;
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -52,6 +56,13 @@ public class StubServer {
 
     public int port() {
         return http.getAddress().getPort();
+    }
+
+    /** A copy of the state the merchant API serves (the seed as requests have changed it), taken between requests. */
+    public JsonObject state() {
+        synchronized (api) {
+            return api.state.deepCopy();
+        }
     }
 
     public void stop() {
