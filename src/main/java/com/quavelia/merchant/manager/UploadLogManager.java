@@ -145,7 +145,7 @@ public final class UploadLogManager {
      * next upload.
      */
     private Request buildRequest(final File file, LogType logType) {
-        Uri requestUri = new Uri.Builder().scheme("https")
+        Uri requestUri = new Uri.Builder().scheme(Environment.isDebugMode() ? App.instance().apiDebugAgent().schemeType().schemeName() : "https")
                 .encodedAuthority(App.instance().apiDebugAgent().switchApiDomain().uploadUrl)
                 .appendEncodedPath(UploadPhotoPath).build();
 
