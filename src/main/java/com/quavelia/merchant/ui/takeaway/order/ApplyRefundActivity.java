@@ -448,6 +448,9 @@ public class ApplyRefundActivity extends ToolbarActivity implements View.OnClick
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
+            if (selectReason.isOtherType()) {
+                selectReason.setInputReason(editable.toString());
+            }
 
             ApplyRefundParam param = createApplyParam();
             if (ArrayUtils.isEmpty(param.getRefundGoodsParam())) {
