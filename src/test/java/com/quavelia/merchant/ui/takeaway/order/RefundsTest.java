@@ -66,14 +66,17 @@ public class RefundsTest {
     }
 
     @Test
-    public void theMerchantRefundsChosenGoodsWithAReason() {
+    public void theMerchantRefundsChosenGoodsWithATypedReason() {
         TofinishFragment delivering = fragment(home.getSupportFragmentManager(), TofinishFragment.class);
         click(delivering, "T1001009", R.id.tv_refund);
         ApplyRefundActivity apply = next(home);
         waitUntil("goods and reasons", () -> apply.binding.llProducts.getChildCount() > 0 && apply.binding.llReasons.getChildCount() > 0);
         apply.binding.btnSummit.performClick();
         assertEquals("Please select a refund reason", toast());
-        clickText(apply.binding.llReasons, "Item out of stock");
+        clickText(apply.binding.llReasons, "Other");
+        apply.binding.btnSummit.performClick();
+        assertEquals("Please enter the refund reason", toast());
+        apply.binding.etOtherReason.setText("Kitchen ran out of noodles");
         apply.binding.btnSummit.performClick();
         assertEquals("Please select a product", toast());
         apply.binding.llProducts.getChildAt(0).findViewById(R.id.iv_add).performClick();
