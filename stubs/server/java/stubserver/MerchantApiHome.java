@@ -119,7 +119,8 @@ final class MerchantApiHome {
             JsonObject o = new JsonObject();
             o.add("current", writeOffs(coupons, 0));
             o.add("yesterday", writeOffs(coupons, 1));
-            o.addProperty("statsPageUrl", c.abs(str(c.store(null), "statsPageUrl")));
+            String stats = str(c.store(null), "statsPageUrl");
+            o.addProperty("statsPageUrl", c.abs(stats == null ? "/h5/group-stats.html?storeId=" + c.storeId() : stats));
             return o;
         });
         api.on("/aomi-purchase-merchant/app/home/group-store", c -> {

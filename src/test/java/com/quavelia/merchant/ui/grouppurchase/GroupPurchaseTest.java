@@ -1,0 +1,185 @@
+package com.quavelia.merchant.ui.grouppurchase;
+
+import static com.quavelia.merchant.MerchantTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
+import com.quavelia.merchant.HostTestRunner;
+import com.quavelia.merchant.R;
+import com.quavelia.merchant.application.App;
+import com.quavelia.merchant.databinding.HomeGroupPurchaseFragmentLayoutBinding;
+import com.quavelia.merchant.ui.home.grouppurchase.HomeGroupPurchaseFragment;
+import com.quavelia.merchant.ui.home.grouppurchase.InputBuffetPhoneDialog;
+import com.quavelia.merchant.ui.web.AppWebActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** Group-purchase ticket verification, records, sales summary, messages and prize codes (jobs.md §7), from the group tab. */
+@RunWith(HostTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class GroupPurchaseTest {
+
+    @Before
+    public void setUp() {
+        startServer();
+    }
+
+    @After
+    public void tearDown() {
+        stopServer();
+    }
+
+    private FragmentActivity home;
+    private HomeGroupPurchaseFragment tab;
+
+    private static String toast() {
+        waitUntil("a toast", () -> ShadowToast.getLatestToast() != null);
+        return texts(ShadowToast.getLatestToast().getView()).get(0);
+    }
+
+    private void openGroupTab() {
+        home = (FragmentActivity) logIn("quay01", "Abc12345");
+        ((AHBottomNavigation) home.findViewById(R.id.bottom_navigation)).setCurrentItem(3);
+        idle(1000);
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeGroupPurchaseFragment) tab = (HomeGroupPurchaseFragment) f;
+        }
+    }
+
+    private View dialog(String tag) {
+        return ((DialogFragment) tab.getChildFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
+    }
+
+    private void typeCode(String code) {
+        tab.getView().findViewById(R.id.input_code).performClick();
+        idle(300);
+        View input = dialog("InputVerifyCouponCodeDialog");
+        ((EditText) input.findViewById(R.id.edit)).setText(code);
+        input.findViewById(R.id.verify).performClick();
+        idle(1000);
+    }
+
+    @Test
+    public void typedCodeIsCheckedAndWrittenOff() {
+        openGroupTab();
+        typeCode("800100200303");
+        View confirm = dialog(ConfirmVerificationCodeDialog.class.getName());
+        assertTrue(texts(confirm).containsAll(List.of("Noodle set for two", "Confirm verification")));
+        confirm.findViewById(R.id.add).performClick();
+        confirm.findViewById(R.id.check_layout).performClick();
+        assertTrue(texts(confirm).contains("Confirm arrival and verify"));
+        confirm.findViewById(R.id.confirm).performClick();
+        idle(1000);
+        assertEquals("Code verified", toast());
+        Activity records = next(home);
+        assertTrue(records instanceof WriteOffListActivity);
+        assertTrue(texts(records.getWindow().getDecorView()).containsAll(List.of("800100200303", "800100200304", "800100200301")));
+        typeCode("800100200304");
+        assertEquals("This ticket has already been used", toast());
+    }
+
+    @Test
+    public void usedOrUnknownCodesAreRefused() {
+        openGroupTab();
+        typeCode("800100200301");
+        assertEquals("This ticket has already been used", toast());
+        typeCode("123");
+        assertEquals("Invalid ticket code", toast());
+        assertEquals(null, tab.getChildFragmentManager().findFragmentByTag(ConfirmVerificationCodeDialog.class.getName()));
+    }
+
+    @Test
+    public void writeOffRecordsByDate() {
+        openGroupTab();
+        tab.getView().findViewById(R.id.record_code).performClick();
+        Activity records = next(home);
+        idle(1000);
+        View root = records.getWindow().getDecorView();
+        assertTrue(texts(root).containsAll(List.of("All group deals", "800100200301", "$98")));
+        assertFalse(texts(root).contains("800100200302"));
+        records.findViewById(R.id.tv_yesterday).performClick();
+        idle(1000);
+        assertTrue(texts(root).containsAll(List.of("Dumpling platter", "800100200302", "$58")));
+        assertFalse(texts(root).contains("800100200301"));
+    }
+
+    @Test
+    public void salesSummaryOpensItsStatsPage() {
+        openGroupTab();
+        assertTrue(texts(tab.getView()).containsAll(List.of("98", "Yesterday 58", "88", "Yesterday 52")));
+        tab.getView().findViewById(R.id.more_summary_layout).performClick();
+        Intent web;
+        do web = shadowOf(home).getNextStartedActivity(); while (!AppWebActivity.class.getName().equals(web.getComponent().getClassName()));
+        assertTrue(String.valueOf(web.getExtras()).contains("/h5/group-stats.html"));
+    }
+
+    @Test
+    public void businessMessagesShowWithTheRedDot() {
+        openGroupTab();
+        HomeGroupPurchaseFragmentLayoutBinding binding = DataBindingUtil.getBinding(tab.getView());
+        assertTrue(binding.getShowRedDot());
+        assertTrue(texts(tab.getView().findViewById(R.id.message_content)).contains("Your group deal passed review"));
+    }
+
+    @Test
+    public void freeTrialPrizeCodeIsVerifiedOnce() {
+        openGroupTab();
+        App.instance().URLRouterService().routeDeepLink(home, Uri.parse("/freeTest"));
+        FreeTryActivity free = next(home);
+        free.findViewById(R.id.tv_verify).performClick();
+        assertEquals("Please enter the voucher code", toast());
+        ((EditText) free.findViewById(R.id.et_code)).setText("FT1001");
+        free.findViewById(R.id.tv_verify).performClick();
+        idle(1000);
+        View sheet = ((DialogFragment) free.getSupportFragmentManager().findFragmentByTag("freetry")).getView();
+        assertEquals(List.of("Free beef brisket noodles", "$58", "confirm"), texts(sheet));
+        sheet.findViewById(R.id.tv_confirm).performClick();
+        idle(1000);
+        assertEquals("Code verified", toast());
+        free.findViewById(R.id.tv_verify).performClick();
+        idle(1000);
+        assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("This prize code has already been used"));
+    }
+
+    /** An orphan: nothing shows this dialog, so the test shows it on the home screen itself. */
+    @Test
+    public void buffetReservationLookupByPhone() {
+        openGroupTab();
+        lookUpBuffetPhone("85366220002");
+        View confirm = ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("ConfirmBuffetReserveDialog")).getDialog().getWindow().getDecorView();
+        assertTrue(texts(confirm).containsAll(List.of("Weekend seafood buffet", "85366220002")));
+        confirm.findViewById(R.id.confirm).performClick();
+        assertEquals("Reservation confirmed", toast());
+        lookUpBuffetPhone("85366220002");
+        assertEquals("No reservation for this phone number", toast());
+    }
+
+    private void lookUpBuffetPhone(String phone) {
+        InputBuffetPhoneDialog.showDialog(home.getSupportFragmentManager());
+        View input = ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("InputBuffetPhoneDialog")).getDialog().getWindow().getDecorView();
+        ((EditText) input.findViewById(R.id.edit)).setText(phone);
+        input.findViewById(R.id.verify).performClick();
+        idle(1000);
+    }
+}
