@@ -1,0 +1,170 @@
+package com.quavelia.merchant.ui.grouppurchase;
+
+import static com.quavelia.merchant.MerchantTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
+import com.quavelia.merchant.HostTestRunner;
+import com.quavelia.merchant.R;
+import com.haibin.calendarview.CalendarView;
+import com.quavelia.merchant.ui.grouppurchase.buffet.BuffetConsumeConfirmActivity;
+import com.quavelia.merchant.ui.grouppurchase.buffet.BuffetOverviewActivity;
+import com.quavelia.merchant.ui.grouppurchase.buffet.BuffetReserveConfirmActivity;
+import com.quavelia.merchant.ui.grouppurchase.buffet.BuffetReserveDateActivity;
+import com.quavelia.merchant.ui.grouppurchase.buffet.dialog.AddBuffetReserveDateDialog;
+import com.quavelia.merchant.ui.home.grouppurchase.HomeGroupPurchaseFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
+import java.util.List;
+
+/** Buffet reservations (jobs.md §8), from the group tab's buffet icon. */
+@RunWith(HostTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class BuffetTest {
+
+    @Before
+    public void setUp() {
+        startServer();
+    }
+
+    @After
+    public void tearDown() {
+        stopServer();
+    }
+
+    private BuffetOverviewActivity overview;
+
+    private static String toast() {
+        waitUntil("a toast", () -> ShadowToast.getLatestToast() != null);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private static void waitFor(View root, String text) {
+        waitUntil(text, () -> texts(root).contains(text));
+    }
+
+    private void openOverview() {
+        FragmentActivity home = (FragmentActivity) logIn("quay01", "Abc12345");
+        ((AHBottomNavigation) home.findViewById(R.id.bottom_navigation)).setCurrentItem(3);
+        idle(1000);
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeGroupPurchaseFragment) clickText(f.getView(), "自助餐");
+        }
+        overview = next(home);
+        idle(500);
+    }
+
+    private Activity open(int entry) {
+        overview.findViewById(entry).performClick();
+        Activity a = next(overview);
+        idle(1000);
+        return a;
+    }
+
+    private View dialog(FragmentActivity a, String tag) {
+        return ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag)).getView();
+    }
+
+    @Test
+    public void overviewShowsBadgesAndOpensTheFourScreens() {
+        openOverview();
+        assertEquals("2", ((TextView) overview.findViewById(R.id.buffet_reserve_confirm_num)).getText().toString());
+        assertEquals("2", ((TextView) overview.findViewById(R.id.buffet_consume_confirm_num)).getText().toString());
+        assertTrue(open(R.id.buffet_reserve_confirm) instanceof BuffetReserveConfirmActivity);
+        assertTrue(open(R.id.buffet_consume_confirm) instanceof BuffetConsumeConfirmActivity);
+        assertTrue(open(R.id.buffet_consume_record) instanceof BuffetWriteOffListActivity);
+        assertTrue(open(R.id.buffet_reserve_date) instanceof BuffetReserveDateActivity);
+    }
+
+    @Test
+    public void reservationOrdersSearchByPhoneAndAccept() {
+        openOverview();
+        BuffetReserveConfirmActivity orders = (BuffetReserveConfirmActivity) open(R.id.buffet_reserve_confirm);
+        View root = orders.getWindow().getDecorView();
+        ((EditText) orders.findViewById(R.id.et_search)).setText("0004");
+        orders.findViewById(R.id.tv_search).performClick();
+        idle(1000);
+        assertTrue(texts(root).contains("B1001004"));
+        assertFalse(texts(root).contains("B1001001"));
+        clickText(root, "accept");
+        idle(300);
+        Fragment toConfirm = orders.getSupportFragmentManager().getFragments().get(0);
+        ((DialogFragment) toConfirm.getChildFragmentManager().findFragmentByTag("dialog")).getView().findViewById(R.id.tv_confirm).performClick();
+        idle(1000);
+        assertEquals("接单成功", toast());
+        assertFalse(texts(toConfirm.getView()).contains("B1001004"));
+        assertTrue(texts(orders.getSupportFragmentManager().getFragments().get(1).getView()).contains("B1001004"));
+    }
+
+    @Test
+    public void consumptionConfirmedByPhone() {
+        openOverview();
+        FragmentActivity consume = (FragmentActivity) open(R.id.buffet_consume_confirm);
+        View root = consume.getWindow().getDecorView();
+        ((EditText) consume.findViewById(R.id.et_search)).setText("85366220005");
+        consume.findViewById(R.id.tv_search).performClick();
+        idle(1000);
+        assertTrue(texts(root).contains("Kids fun zone pass"));
+        assertFalse(texts(root).contains("Weekend seafood buffet"));
+        clickText(root, "confirm");
+        idle(300);
+        dialog(consume, "dialog").findViewById(R.id.tv_confirm).performClick();
+        idle(1000);
+        assertEquals("Consumption confirmed", toast());
+        assertTrue(texts(root).contains("No buffet orders"));
+    }
+
+    @Test
+    public void fullyBookedDatesResumeAndAdd() {
+        openOverview();
+        FragmentActivity dates = (FragmentActivity) open(R.id.buffet_reserve_date);
+        View root = dates.getWindow().getDecorView();
+        String full = LocalDate.now().plusDays(5).toString();
+        assertTrue(texts(root).containsAll(List.of(full, "Weekend seafood buffet")));
+        clickText(root, "continue receiving orders");
+        idle(300);
+        dialog(dates, "dialog").findViewById(R.id.tv_confirm).performClick();
+        idle(1000);
+        assertFalse(texts(root).contains(full));
+        dates.findViewById(R.id.add_date_tv).performClick();
+        idle(300);
+        View add = dialog(dates, AddBuffetReserveDateDialog.class.getName());
+        LocalDate day = LocalDate.now().plusDays(10);
+        ((CalendarView) add.findViewById(R.id.calendarView)).scrollToCalendar(day.getYear(), day.getMonthValue(), day.getDayOfMonth(), false, true);
+        idle(1000);
+        clickText(add, "Kids fun zone pass");
+        add.findViewById(R.id.tv_item_buffet_confirm).performClick();
+        idle(1000);
+        assertTrue(texts(root).containsAll(List.of(day.toString(), "Kids fun zone pass")));
+    }
+
+    @Test
+    public void buffetWriteOffRecords() {
+        openOverview();
+        Activity records = open(R.id.buffet_consume_record);
+        View root = records.getWindow().getDecorView();
+        waitFor(root, "85366220003");
+        assertTrue(texts(root).containsAll(List.of("All buffets", "148", "Weekend seafood buffet", "85366220003")));
+        records.findViewById(R.id.tv_yesterday).performClick();
+        idle(1000);
+        assertFalse(texts(root).contains("85366220003"));
+    }
+}
