@@ -1,0 +1,48 @@
+package com.quavelia.merchant.ui.promotion;
+
+import static com.quavelia.merchant.MerchantTestSupport.*;
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.quavelia.merchant.HostTestRunner;
+import com.quavelia.merchant.R;
+import com.quavelia.merchant.ui.promotion.member.MemberRedPacketListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+@RunWith(HostTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class PromotionListTest {
+
+    @Before
+    public void setUp() {
+        startServer();
+        logIn("quay01", "Abc12345");
+    }
+
+    @After
+    public void tearDown() {
+        stopServer();
+    }
+
+    @Test
+    public void listsByStateAndRowsOpenTheirList() {
+        Activity hub = launch(PromotionMainActivity.class);
+        hub.findViewById(R.id.out_time_layout).performClick();
+        Activity list = next(hub);
+        View page = list.getWindow().getDecorView();
+        waitForText(page, "Upgrade amount $5.00");
+        assertTrue(texts(page).containsAll(List.of("(2)", "(3)", "Spend $50.00 save $8.00; Spend $100.00 save $20.00",
+                "Spend $60.00 save $10.00", "1 goods at a discount")));
+        clickText(page, "Upgrade amount $5.00");
+        assertTrue(next(list) instanceof MemberRedPacketListActivity);
+    }
+}

@@ -1,0 +1,77 @@
+package com.quavelia.merchant.ui.promotion;
+
+import static com.quavelia.merchant.MerchantTestSupport.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.quavelia.merchant.HostTestRunner;
+import com.quavelia.merchant.R;
+import com.quavelia.merchant.ui.promotion.store.StoreRedpackListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+@RunWith(HostTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class StoreRedPacketCreateTest {
+
+    @Before
+    public void setUp() {
+        startServer();
+        logIn("quay01", "Abc12345");
+    }
+
+    @After
+    public void tearDown() {
+        stopServer();
+    }
+
+    static void pick(FragmentActivity a, View opener, String item) {
+        opener.performClick();
+        idle(300);
+        View sheet = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("selectFilter")).getDialog().getWindow().getDecorView();
+        clickText(sheet, item);
+        sheet.findViewById(R.id.tv_save).performClick();
+        idle(300);
+    }
+
+    @Test
+    public void couponIsCheckedAndRedPacketCreated() {
+        Activity hub = launch(PromotionMainActivity.class);
+        hub.findViewById(R.id.red_packet_store_layout).performClick();
+        StoreRedpackListActivity list = next(hub);
+        waitForText(list.getWindow().getDecorView(), "(1)");
+        list.findViewById(R.id.redpacket_create_btn).performClick();
+        FragmentActivity create = next(list);
+        create.findViewById(R.id.add_coupon_tv).performClick();
+        Intent addIntent = shadowOf(create).peekNextStartedActivityForResult().intent;
+        FragmentActivity add = next(create);
+        ((EditText) add.findViewById(R.id.coupon_condition_et)).setText("30");
+        ((EditText) add.findViewById(R.id.coupon_amount_et)).setText("60");
+        ((EditText) add.findViewById(R.id.stock_count_et)).setText("100");
+        add.findViewById(R.id.create_confirm_btn).performClick();
+        assertEquals("The coupon amount must be below the threshold", toastText());
+        ((EditText) add.findViewById(R.id.coupon_amount_et)).setText("5");
+        pick(add, add.findViewById(R.id.use_user_tv), "All users");
+        pick(add, add.findViewById(R.id.effect_time_tv), "Valid for 3 days");
+        add.findViewById(R.id.create_confirm_btn).performClick();
+        assertTrue(add.isFinishing());
+        shadowOf(create).receiveResult(addIntent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        waitForText(create.getWindow().getDecorView(), "Spend $30 to use");
+        create.findViewById(R.id.create_confirm_btn).performClick();
+        waitUntil("created", () -> "Promotion created".equals(toastText()));
+        waitForText(list.getWindow().getDecorView(), "Spend $30.00 save $5.00");
+        assertTrue(texts(list.getWindow().getDecorView()).contains("(2)"));
+    }
+}

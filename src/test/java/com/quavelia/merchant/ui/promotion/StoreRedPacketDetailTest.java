@@ -1,0 +1,59 @@
+package com.quavelia.merchant.ui.promotion;
+
+import static com.quavelia.merchant.MerchantTestSupport.*;
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.quavelia.merchant.HostTestRunner;
+import com.quavelia.merchant.R;
+import com.quavelia.merchant.ui.promotion.store.StoreRedpackListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+@RunWith(HostTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class StoreRedPacketDetailTest {
+
+    @Before
+    public void setUp() {
+        startServer();
+        logIn("quay01", "Abc12345");
+    }
+
+    @After
+    public void tearDown() {
+        stopServer();
+    }
+
+    @Test
+    public void runningRedPacketIsShownAndCancelled() {
+        Activity hub = launch(PromotionMainActivity.class);
+        hub.findViewById(R.id.red_packet_store_layout).performClick();
+        StoreRedpackListActivity list = next(hub);
+        String running = "Spend $50.00 save $8.00; Spend $100.00 save $20.00";
+        waitForText(list.getWindow().getDecorView(), running);
+        clickText(list.getWindow().getDecorView(), running);
+        FragmentActivity detail = next(list);
+        View page = detail.getWindow().getDecorView();
+        waitForText(page, "200 issued"); // details: one coupon tier
+        ((ViewPager) detail.findViewById(R.id.view_pager)).setCurrentItem(1);
+        waitForText(page, "94"); // coupons taken
+        detail.findViewById(R.id.title_right).performClick();
+        idle(300);
+        clickText(((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("dialog")).getDialog().getWindow().getDecorView(),
+                "Cancel this promotion?");
+        waitUntil("cancelled", detail::isFinishing);
+        assertEquals("Promotion cancelled", toastText());
+        waitForText(list.getWindow().getDecorView(), "(0)"); // none running now
+    }
+}
