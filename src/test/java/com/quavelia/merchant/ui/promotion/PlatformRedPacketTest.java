@@ -1,0 +1,56 @@
+package com.quavelia.merchant.ui.promotion;
+
+import static com.quavelia.merchant.MerchantTestSupport.*;
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.quavelia.merchant.HostTestRunner;
+import com.quavelia.merchant.R;
+import com.quavelia.merchant.ui.promotion.platform.PlatformPromotionMainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+@RunWith(HostTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class PlatformRedPacketTest {
+
+    @Before
+    public void setUp() {
+        startServer();
+        logIn("quay01", "Abc12345");
+    }
+
+    @After
+    public void tearDown() {
+        stopServer();
+    }
+
+    @Test
+    public void runningPlatformRedPacketIsShownAndCancelled() {
+        Activity hub = launch(PlatformPromotionMainActivity.class);
+        hub.findViewById(R.id.red_packet_store_layout).performClick();
+        Activity list = next(hub);
+        waitForText(list.getWindow().getDecorView(), "Summer Food Festival");
+        clickText(list.getWindow().getDecorView(), "Spend $60.00 save $12.00");
+        FragmentActivity detail = next(list);
+        View page = detail.getWindow().getDecorView();
+        waitForText(page, "Platform pays $450.00 of $900.00");
+        assertTrue(texts(page).contains("500 issued"));
+        detail.findViewById(R.id.title_right).performClick();
+        idle(300);
+        clickText(((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("dialog")).getDialog().getWindow().getDecorView(),
+                "Cancel this promotion?");
+        waitUntil("cancelled", detail::isFinishing);
+        assertEquals("Promotion cancelled", toastText());
+        waitForText(list.getWindow().getDecorView(), "(2)"); // ended now, with the autumn one
+    }
+}
