@@ -17,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.concurrent.Executors;
+import java.util.function.Consumer;
 
 public class StubServer {
     private final HttpServer http;
@@ -62,6 +63,13 @@ public class StubServer {
     public JsonObject state() {
         synchronized (api) {
             return api.state.deepCopy();
+        }
+    }
+
+    /** Changes the state between requests, as the platform behind the API does (a customer's new order). */
+    public void change(Consumer<JsonObject> change) {
+        synchronized (api) {
+            change.accept(api.state);
         }
     }
 
