@@ -51,7 +51,12 @@ public class EvaluateTest {
     }
 
     private static String toast() {
+        waitUntil("a toast", () -> ShadowToast.getLatestToast() != null);
         return texts(ShadowToast.getLatestToast().getView()).get(0);
+    }
+
+    private static void waitFor(View root, String text) {
+        waitUntil(text, () -> texts(root).contains(text));
     }
 
     /** Logs in, opens the group tab and taps "customer comments", which routes to /evaluateManager. */
@@ -94,7 +99,7 @@ public class EvaluateTest {
         clickText(tab(0), "reply");
         typeReply(manager, "Glad you liked it!");
         assertEquals("Reply sent", toast());
-        assertTrue(texts(tab(0)).contains("Glad you liked it!"));
+        waitFor(tab(0), "Glad you liked it!");
     }
 
     @Test
@@ -139,7 +144,8 @@ public class EvaluateTest {
         EvaluateDetailActivity detail = openDetailOfMandy();
         typeReply(detail, "See you again");
         assertEquals("Reply sent", toast());
-        assertTrue(texts(detail.getWindow().getDecorView()).containsAll(List.of("Quay Noodle House", "See you again")));
+        waitFor(detail.getWindow().getDecorView(), "See you again");
+        assertTrue(texts(detail.getWindow().getDecorView()).contains("Quay Noodle House"));
     }
 
     @Test
