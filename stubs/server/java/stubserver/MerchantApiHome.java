@@ -10,6 +10,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -30,7 +31,17 @@ final class MerchantApiHome {
             if (offline != null) offline.addProperty("offline_package_url", c.abs(str(offline, "offline_package_url")));
             return config;
         });
-        api.open("/aomi-merchant-service/config/getAndroidVersionInfo", c -> api.state.get("version"));
+        api.open("/aomi-merchant-service/config/getAndroidVersionInfo", c -> {
+            JsonObject version = api.state.getAsJsonObject("version").deepCopy();
+            version.addProperty("downloadUrl", c.abs(str(version, "downloadUrl")));
+            return version;
+        });
+        // the APK the version offers: a placeholder file, only its download is served here
+        api.open("/download/AomiMerchant.apk", c -> {
+            c.raw = ("AomiMerchant " + str(api.state.getAsJsonObject("version"), "versionNo")).getBytes(StandardCharsets.UTF_8);
+            c.rawType = "application/vnd.android.package-archive";
+            return null;
+        });
 
         api.on("/aomi-merchant-service/api/v2/storeInfo", c -> c.store(c.p("storeId")).deepCopy());
         api.on("/aomi-base-merchant/storeUser/store_and_merchant_info", c -> {
