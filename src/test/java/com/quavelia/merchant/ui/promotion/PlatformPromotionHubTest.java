@@ -33,7 +33,7 @@ public class PlatformPromotionHubTest {
 
     @Test
     public void hubCountsAndOpensTheExpandCouponPage() {
-        Activity hub = StorePromotionHubTest.route("/platformActivity");
+        Activity hub = route("/platformActivity");
         assertTrue(hub instanceof PlatformPromotionMainActivity);
         waitForText(hub.findViewById(R.id.promotion_effect_num), "1");
         assertEquals("0", texts(hub.findViewById(R.id.promotion_uneffect_num)).get(0));

@@ -4,13 +4,9 @@ import static com.quavelia.merchant.MerchantTestSupport.*;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 
-import com.quavelia.lib.service.urlrouter.URLRouterActivity;
 import com.quavelia.merchant.HostTestRunner;
 import com.quavelia.merchant.R;
-import com.quavelia.merchant.application.App;
 import com.quavelia.merchant.ui.takeaway.act.discount.StoreDiscountGoodsActivity;
 
 import org.junit.After;
@@ -34,14 +30,9 @@ public class StorePromotionHubTest {
         stopServer();
     }
 
-    /** The screen a deep link (as the home icons give them) opens. */
-    static Activity route(String path) {
-        return next(launch(new Intent(Intent.ACTION_VIEW, Uri.parse("aomimerchant://app" + path), App.instance(), URLRouterActivity.class)));
-    }
-
     @Test
     public void hubCountsByStateAndLinks() {
-        Activity hub = route("/storeActivity");
+        Activity hub = route("/storeActivity"); // as the home screen's icon links it
         assertTrue(hub instanceof PromotionMainActivity);
         waitForText(hub.findViewById(R.id.promotion_invalid_num), "3"); // 2 running, 2 upcoming, 3 ended
         assertEquals(List.of("2", "2", "3"), texts(hub.getWindow().getDecorView()).subList(0, 3));

@@ -450,7 +450,7 @@ public class StoreDiscountGoodsConfigListActivity extends BaseActivity implement
                     GsonManager.instance().fromJson(json, new TypeToken<List<StoreDiscountGoodsModel>>() {
                     }.getType());
             dataList.addAll(list);
-            return new ResultList.Builder<>(list.toArray(new StoreDiscountGoodsModel[0])).build();
+            return new ResultList.Builder<>(list.toArray(new StoreDiscountGoodsModel[0])).isEnd(true).build();
         }
     }
 }

@@ -236,7 +236,7 @@ public class StoreDiscountGoodsSortActivity extends BaseActivity {
             // only this page.
             originList.addAll(tempList);
             sortList.addAll(tempList);
-            return new ResultList.Builder<>(sortList.toArray(new StoreDiscountGoodsModel[0])).build();
+            return new ResultList.Builder<>(sortList.toArray(new StoreDiscountGoodsModel[0])).isEnd(true).build();
         }
 
         @Override

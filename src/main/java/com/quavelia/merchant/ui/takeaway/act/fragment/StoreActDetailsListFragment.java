@@ -135,7 +135,7 @@ public class StoreActDetailsListFragment extends BaseFragment {
             // object.
             List<StoreActDetailsModel> list = GsonManager.instance().fromJson(json, new TypeToken<List<StoreActDetailsModel>>() {
             }.getType());
-            return new ResultList.Builder<StoreActDetailsModel>(list.toArray(new StoreActDetailsModel[0])).build();
+            return new ResultList.Builder<StoreActDetailsModel>(list.toArray(new StoreActDetailsModel[0])).isEnd(true).build();
         }
 
         @Override

@@ -1,0 +1,71 @@
+package com.quavelia.merchant.ui.takeaway.act;
+
+import static com.quavelia.merchant.MerchantTestSupport.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quavelia.merchant.HostTestRunner;
+import com.quavelia.merchant.R;
+import com.quavelia.merchant.application.App;
+import com.quavelia.merchant.ui.takeaway.act.discount.StoreDiscountGoodsActivity;
+import com.quavelia.merchant.ui.takeaway.act.discount.StoreDiscountGoodsSortActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+@RunWith(HostTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class DiscountBulkToolsTest {
+
+    @Before
+    public void setUp() {
+        startServer();
+        logIn("quay01", "Abc12345");
+    }
+
+    @After
+    public void tearDown() {
+        stopServer();
+    }
+
+    static FragmentActivity tool(FragmentActivity hub, String name) {
+        hub.findViewById(R.id.iv_more).performClick();
+        idle(300);
+        clickText(shadowOf(App.instance()).getLatestPopupWindow().getContentView(), name);
+        return next(hub);
+    }
+
+    @Test
+    public void sortedAndDeletedInBatch() {
+        FragmentActivity hub = launch(StoreDiscountGoodsActivity.class);
+        FragmentActivity sort = tool(hub, "Sort products");
+        RecyclerView rows = sort.findViewById(R.id.recycler_view);
+        waitForText(rows, "Wonton soup");
+        DiscountCreateTest.row(rows, "Wonton soup").findViewById(R.id.slide).performClick();
+        sort.findViewById(R.id.tv_topping).performClick();
+        sort.findViewById(R.id.tv_save).performClick();
+        waitUntil("sorted", () -> "Sorting saved".equals(toastText()));
+        sort.finish();
+        RecyclerView again = launch(StoreDiscountGoodsSortActivity.class).findViewById(R.id.recycler_view);
+        waitForText(again, "Wonton soup");
+        assertTrue(texts(again.getChildAt(0)).contains("Wonton soup"));
+
+        FragmentActivity delete = tool(hub, "Delete in batch");
+        idle(1000);
+        delete.findViewById(R.id.btn_operation).performClick();
+        assertEquals("Please select a product", toastText());
+        delete.findViewById(R.id.checkbox).performClick(); // all
+        delete.findViewById(R.id.btn_operation).performClick();
+        clickText(DiscountHubTest.sheet(delete, "dialog"), "Confirm");
+        delete.finish();
+        waitUntil("all deleted", () -> !texts(hub.getWindow().getDecorView()).contains("Beef brisket noodles"));
+    }
+}

@@ -1,0 +1,76 @@
+package com.quavelia.merchant.ui.takeaway.act;
+
+import static com.quavelia.merchant.MerchantTestSupport.*;
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quavelia.merchant.HostTestRunner;
+import com.quavelia.merchant.R;
+import com.quavelia.merchant.ui.takeaway.act.discount.StoreDiscountGoodsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+@RunWith(HostTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class DiscountCreateTest {
+
+    @Before
+    public void setUp() {
+        startServer();
+        logIn("quay01", "Abc12345");
+    }
+
+    @After
+    public void tearDown() {
+        stopServer();
+    }
+
+    static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        throw new AssertionError(text + " not in " + texts(list));
+    }
+
+    @Test
+    public void chosenGoodsGetADiscount() {
+        FragmentActivity hub = launch(StoreDiscountGoodsActivity.class);
+        hub.findViewById(R.id.tv_choose_goods).performClick();
+        Activity choose = next(hub);
+        RecyclerView menus = choose.findViewById(R.id.rv_right);
+        waitForText(menus, "Drinks");
+        row(menus, "Drinks").findViewById(R.id.title_layout).performClick();
+        idle(300);
+        row(menus, "Lemon tea").findViewById(R.id.checkbox).performClick();
+        choose.findViewById(R.id.btn_save).performClick();
+        waitUntil("saved", choose::isFinishing);
+        hub.findViewById(R.id.ll_tip).performClick(); // the goods without discount settings
+        Activity goods = next(hub);
+        waitForText(goods.getWindow().getDecorView(), "Lemon tea");
+        clickText(goods.getWindow().getDecorView(), "Lemon tea");
+        FragmentActivity edit = next(goods);
+        edit.findViewById(R.id.tv_confirm).performClick();
+        assertEquals(edit.getString(R.string.text_act_date_set_tips), toastText());
+        edit.findViewById(R.id.tv_start_date).performClick(); // today only
+        DiscountHubTest.sheet(edit, "dateDuration").findViewById(R.id.tv_confirm).performClick();
+        edit.findViewById(R.id.tv_period_fun).performClick();
+        View days = DiscountHubTest.sheet(edit, "weekday");
+        days.findViewById(R.id.ll_all_select).performClick();
+        days.findViewById(R.id.tv_confirm).performClick();
+        ((EditText) edit.findViewById(R.id.et_discount_rate)).setText("8");
+        ((EditText) edit.findViewById(R.id.et_buy_maxnum)).setText("2");
+        edit.findViewById(R.id.tv_confirm).performClick();
+        waitUntil("created", edit::isFinishing);
+        assertEquals("Created", toastText());
+        waitForText(hub.getWindow().getDecorView(), "8.0/10 price");
+        assertTrue(texts(hub.getWindow().getDecorView()).contains("In effect(2)"));
+    }
+}

@@ -1,0 +1,59 @@
+package com.quavelia.merchant.ui.takeaway.act;
+
+import static com.quavelia.merchant.MerchantTestSupport.*;
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.quavelia.merchant.HostTestRunner;
+import com.quavelia.merchant.R;
+import com.quavelia.merchant.ui.takeaway.act.discount.StoreDiscountGoodsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+@RunWith(HostTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class DiscountDetailTest {
+
+    @Before
+    public void setUp() {
+        startServer();
+        logIn("quay01", "Abc12345");
+    }
+
+    @After
+    public void tearDown() {
+        stopServer();
+    }
+
+    @Test
+    public void detailShowsSalesAndIsEdited() {
+        FragmentActivity hub = launch(StoreDiscountGoodsActivity.class);
+        waitForText(hub.getWindow().getDecorView(), "Beef brisket noodles");
+        clickText(hub.getWindow().getDecorView(), "Beef brisket noodles");
+        Activity detail = next(hub);
+        View page = detail.getWindow().getDecorView();
+        waitForText(page, "10:00-14:00 17:00-21:00");
+        ((ViewPager) detail.findViewById(R.id.viewpager)).setCurrentItem(1);
+        waitForText(page, "$489.6"); // sales two days ago
+        assertTrue(texts(page).containsAll(List.of("32", "1305.6"))); // sold in all, money in all
+        clickText(page, "edit");
+        FragmentActivity edit = next(detail);
+        assertTrue(texts(edit.getWindow().getDecorView()).containsAll(List.of("8.5", "10:00-14:00", "17:00-21:00")));
+        ((EditText) edit.findViewById(R.id.et_discount_rate)).setText("7.5");
+        edit.findViewById(R.id.tv_confirm).performClick();
+        waitUntil("saved", edit::isFinishing);
+        waitForText(hub.getWindow().getDecorView(), "7.5/10 price");
+    }
+}

@@ -1,0 +1,73 @@
+package com.quavelia.merchant.ui.takeaway.act;
+
+import static com.quavelia.merchant.MerchantTestSupport.*;
+import static org.junit.Assert.*;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.quavelia.merchant.HostTestRunner;
+import com.quavelia.merchant.R;
+import com.quavelia.merchant.databinding.ActivityStoreDiscountGoodsBinding;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+@RunWith(HostTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class DiscountHubTest {
+
+    @Before
+    public void setUp() {
+        startServer();
+        logIn("quay01", "Abc12345");
+    }
+
+    @After
+    public void tearDown() {
+        stopServer();
+    }
+
+    static View sheet(FragmentActivity a, String tag) {
+        idle(300);
+        return ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
+    }
+
+    @Test
+    public void buyLimitIsSetAndDiscountDeleted() {
+        FragmentActivity hub = (FragmentActivity) route("/storeActivityDiscount");
+        View page = hub.getWindow().getDecorView();
+        waitForText(page, "Beef brisket noodles");
+        assertTrue(texts(page).containsAll(java.util.List.of("In effect(1)", "Pending(1)", "Expired(1)")));
+        hub.findViewById(R.id.ll_buy_limit).performClick();
+        View limit = sheet(hub, "discount_buy_limit");
+        ((EditText) limit.findViewById(R.id.et_limit_num)).setText("");
+        limit.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("Please enter the limit", toastText());
+        ((EditText) limit.findViewById(R.id.et_limit_num)).setText("5");
+        ((CheckBox) limit.findViewById(R.id.act_red_packet_check_box)).setChecked(true);
+        limit.findViewById(R.id.tv_confirm).performClick();
+        ActivityStoreDiscountGoodsBinding binding = DataBindingUtil.getBinding(((ViewGroup) hub.findViewById(android.R.id.content)).getChildAt(0));
+        waitUntil("saved and read again", () -> binding.getLimitNumData().getLimitNo() == 5);
+        hub.findViewById(R.id.ll_buy_limit).performClick(); // opens on the saved settings
+        limit = sheet(hub, "discount_buy_limit");
+        assertEquals("5", ((EditText) limit.findViewById(R.id.et_limit_num)).getText().toString());
+        assertTrue(((CheckBox) limit.findViewById(R.id.act_red_packet_check_box)).isChecked());
+        limit.findViewById(R.id.tv_cancel).performClick();
+        hub.findViewById(R.id.fl_delete).performClick(); // the running one
+        idle(300);
+        View confirm = ((DialogFragment) hub.getSupportFragmentManager().findFragmentByTag("f0").getChildFragmentManager()
+                .findFragmentByTag("dialog")).getDialog().getWindow().getDecorView();
+        clickText(confirm, "Confirm");
+        waitUntil("deleted", () -> !texts(page).contains("Beef brisket noodles"));
+    }
+}
