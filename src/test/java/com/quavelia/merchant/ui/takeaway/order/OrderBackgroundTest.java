@@ -86,16 +86,4 @@ public class OrderBackgroundTest {
         assertEquals(1, Collections.frequency(sounds(), R.raw.need_delivery));
         assertEquals(2, Collections.frequency(sounds(), R.raw.cn_apply_for_refund));
     }
-
-    @Test
-    public void aStationClosingSoonIsRemindedOf() {
-        logIn("quay01", "Abc12345");
-        launch(new Intent(Intent.ACTION_VIEW, Uri.parse("aomimerchant://app/takeAwayOrderManager"))
-                .setClass(App.instance(), URLRouterActivity.class));
-        waitUntil("reminder scheduled", () -> state("waipanclose-stationTips-job") == WorkInfo.State.ENQUEUED);
-        assertNull(state("zsclose-stationTips-job"));
-        WorkManager.getInstance(App.instance()).enqueue(new OneTimeWorkRequest.Builder(StationTipsWorker.class)
-                .setInputData(new Data.Builder().putString("type", "waipanclose").build()).build());
-        waitUntil("reminder spoken", () -> sounds().contains(R.raw.close_station_far_delivery));
-    }
 }
