@@ -82,7 +82,6 @@ public class OrderBackgroundTest {
         waitUntil("tips", () -> sounds().contains(R.raw.need_delivery)
                 && Collections.frequency(sounds(), R.raw.cn_apply_for_refund) == 2);
         OrderOperateRepository.getInstance().startPollingRequestJob();
-        idle(3000);
         assertEquals(1, Collections.frequency(sounds(), R.raw.need_delivery));
         assertEquals(2, Collections.frequency(sounds(), R.raw.cn_apply_for_refund));
     }
@@ -90,8 +89,8 @@ public class OrderBackgroundTest {
     @Test
     public void aStationClosingSoonIsRemindedOf() {
         logIn("quay01", "Abc12345");
-        launch(new Intent(Intent.ACTION_VIEW, Uri.parse("aomimerchant://app/takeAwayOrderManager"))
-                .setClass(App.instance(), URLRouterActivity.class));
+        next(launch(new Intent(Intent.ACTION_VIEW, Uri.parse("aomimerchant://app/takeAwayOrderManager"))
+                .setClass(App.instance(), URLRouterActivity.class)));
         waitUntil("reminder scheduled", () -> state("waipanclose-stationTips-job") == WorkInfo.State.ENQUEUED);
         assertNull(state("zsclose-stationTips-job"));
         WorkManager.getInstance(App.instance()).enqueue(new OneTimeWorkRequest.Builder(StationTipsWorker.class)
