@@ -59,7 +59,7 @@ public class DiscountBulkToolsTest {
         assertTrue(texts(again.getChildAt(0)).contains("Wonton soup"));
 
         FragmentActivity delete = tool(hub, "Delete in batch");
-        idle(1000);
+        waitForText(delete.getWindow().getDecorView(), "Expired"); // the goods grouped by state
         delete.findViewById(R.id.btn_operation).performClick();
         assertEquals("Please select a product", toastText());
         delete.findViewById(R.id.checkbox).performClick(); // all

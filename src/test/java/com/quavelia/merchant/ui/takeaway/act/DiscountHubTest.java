@@ -22,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
+import java.util.List;
+
 @RunWith(HostTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class DiscountHubTest {
@@ -47,7 +49,9 @@ public class DiscountHubTest {
         FragmentActivity hub = (FragmentActivity) route("/storeActivityDiscount");
         View page = hub.getWindow().getDecorView();
         waitForText(page, "Beef brisket noodles");
-        assertTrue(texts(page).containsAll(java.util.List.of("In effect(1)", "Pending(1)", "Expired(1)")));
+        assertTrue(texts(page).containsAll(List.of("In effect(1)", "Pending(1)", "Expired(1)")));
+        ActivityStoreDiscountGoodsBinding binding = DataBindingUtil.getBinding(((ViewGroup) hub.findViewById(android.R.id.content)).getChildAt(0));
+        waitUntil("the buy limit", () -> binding.getLimitNumData() != null);
         hub.findViewById(R.id.ll_buy_limit).performClick();
         View limit = sheet(hub, "discount_buy_limit");
         ((EditText) limit.findViewById(R.id.et_limit_num)).setText("");
@@ -56,7 +60,6 @@ public class DiscountHubTest {
         ((EditText) limit.findViewById(R.id.et_limit_num)).setText("5");
         ((CheckBox) limit.findViewById(R.id.act_red_packet_check_box)).setChecked(true);
         limit.findViewById(R.id.tv_confirm).performClick();
-        ActivityStoreDiscountGoodsBinding binding = DataBindingUtil.getBinding(((ViewGroup) hub.findViewById(android.R.id.content)).getChildAt(0));
         waitUntil("saved and read again", () -> binding.getLimitNumData().getLimitNo() == 5);
         hub.findViewById(R.id.ll_buy_limit).performClick(); // opens on the saved settings
         limit = sheet(hub, "discount_buy_limit");
