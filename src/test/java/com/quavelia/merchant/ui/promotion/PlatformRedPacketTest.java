@@ -44,7 +44,7 @@ public class PlatformRedPacketTest {
         FragmentActivity detail = next(list);
         View page = detail.getWindow().getDecorView();
         waitForText(page, "Platform pays $450.00 of $900.00");
-        assertTrue(texts(page).contains("500 issued"));
+        waitForText(page, "500 issued");
         detail.findViewById(R.id.title_right).performClick();
         idle(300);
         clickText(((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("dialog")).getDialog().getWindow().getDecorView(),

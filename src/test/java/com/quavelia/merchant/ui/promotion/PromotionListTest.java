@@ -40,8 +40,8 @@ public class PromotionListTest {
         Activity list = next(hub);
         View page = list.getWindow().getDecorView();
         waitForText(page, "Upgrade amount $5.00");
-        assertTrue(texts(page).containsAll(List.of("(2)", "(3)", "Spend $50.00 save $8.00; Spend $100.00 save $20.00",
-                "Spend $60.00 save $10.00", "1 goods at a discount")));
+        for (String shown : List.of("(2)", "(3)", "Spend $50.00 save $8.00; Spend $100.00 save $20.00", "Spend $60.00 save $10.00",
+                "1 goods at a discount")) waitForText(page, shown);
         clickText(page, "Upgrade amount $5.00");
         assertTrue(next(list) instanceof MemberRedPacketListActivity);
     }

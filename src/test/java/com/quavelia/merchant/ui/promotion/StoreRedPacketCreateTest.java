@@ -72,6 +72,6 @@ public class StoreRedPacketCreateTest {
         create.findViewById(R.id.create_confirm_btn).performClick();
         waitUntil("created", () -> "Promotion created".equals(toastText()));
         waitForText(list.getWindow().getDecorView(), "Spend $30.00 save $5.00");
-        assertTrue(texts(list.getWindow().getDecorView()).contains("(2)"));
+        waitForText(list.getWindow().getDecorView(), "(2)"); // running now
     }
 }

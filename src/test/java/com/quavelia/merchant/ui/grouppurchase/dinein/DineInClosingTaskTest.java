@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavelia.merchant.HostTestRunner;
 import com.quavelia.merchant.R;
-import com.quavelia.merchant.ui.grouppurchase.dinein.dialog.DineInBusinessStatusSelectDialog;
 import com.quavelia.merchant.ui.grouppurchase.dinein.dialog.DineInTempCloseTaskSettingDialog;
 import com.quavelia.merchant.widget.timePick.DatePickView;
 

@@ -8,20 +8,16 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavelia.merchant.HostTestRunner;
 import com.quavelia.merchant.R;
 import com.quavelia.merchant.ui.grouppurchase.dinein.dialog.DineInBusinessStatusSelectDialog;
-import com.quavelia.merchant.ui.grouppurchase.dinein.dialog.DineInTempCloseTaskSettingDialog;
-import com.quavelia.merchant.widget.timePick.DatePickView;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import java.time.ZonedDateTime;
 
 @RunWith(HostTestRunner.class)
 public class DineInStatusTest {

@@ -1,7 +1,6 @@
 package com.quavelia.merchant.ui.home.pingtuan;
 
 import static com.quavelia.merchant.MerchantTestSupport.*;
-import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -41,10 +40,7 @@ public class PingTuanManagerTest {
         idle(500);
         home.findViewById(R.id.ll_act_manager).performClick();
         Activity manager = next(home);
-        waitForText(manager.getWindow().getDecorView(), "Running(2)");
-        waitForText(manager.getWindow().getDecorView(), "Spring rice roll group buy");
-        List<String> shown = texts(manager.getWindow().getDecorView());
-        assertTrue(shown.containsAll(List.of("Not started(1)", "Ended(1)", "Brisket noodles group buy", "Dumpling group buy",
-                "Wonton soup group buy", "9 groups formed, 64 people")));
+        for (String shown : List.of("Running(2)", "Not started(1)", "Ended(1)", "Brisket noodles group buy", "Dumpling group buy",
+                "Wonton soup group buy", "9 groups formed, 64 people")) waitForText(manager.getWindow().getDecorView(), shown);
     }
 }

@@ -44,6 +44,6 @@ public class ActivityCentreTest {
         cards.getChildAt(0).performClick();
         View details = next(centre).getWindow().getDecorView();
         waitForText(details, "Upgrade amount $5.00");
-        assertTrue(texts(details).containsAll(List.of("In effect(2)", "Expired(3)", "Spend $80.00 save $15.00", "1 goods at a discount")));
+        for (String shown : List.of("In effect(2)", "Expired(3)", "Spend $80.00 save $15.00", "1 goods at a discount")) waitForText(details, shown);
     }
 }

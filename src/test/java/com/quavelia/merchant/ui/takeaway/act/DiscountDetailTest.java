@@ -47,7 +47,7 @@ public class DiscountDetailTest {
         waitForText(page, "10:00-14:00 17:00-21:00");
         ((ViewPager) detail.findViewById(R.id.viewpager)).setCurrentItem(1);
         waitForText(page, "$489.6"); // sales two days ago
-        assertTrue(texts(page).containsAll(List.of("32", "1305.6"))); // sold in all, money in all
+        for (String total : List.of("32", "1305.6")) waitForText(page, total); // sold in all, money in all
         clickText(page, "edit");
         FragmentActivity edit = next(detail);
         assertTrue(texts(edit.getWindow().getDecorView()).containsAll(List.of("8.5", "10:00-14:00", "17:00-21:00")));
