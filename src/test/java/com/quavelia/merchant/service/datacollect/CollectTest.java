@@ -63,6 +63,8 @@ public class CollectTest {
         while (shadowOf(App.instance()).getNextStartedActivity() != null) ;
         Activity home = logIn("quay01", "Abc12345");
         ((AHBottomNavigation) home.findViewById(R.id.bottom_navigation)).setCurrentItem(3);
+        waitUntil("the entrance icons are exposed",
+                () -> !events("Function_Ele_Exposure", "$element_content", "核銷記錄").isEmpty());
         idle(500);
         JSONObject page = events("$AppViewScreen", "page_id", "91000026").get(0);
         assertEquals("團購", page.optString("bus_line"));
