@@ -4,8 +4,11 @@ import static com.quavelia.merchant.MerchantTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.ImageFormat;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -14,6 +17,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.king.camera.scan.AnalyzeResult;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.quavelia.merchant.HostTestRunner;
 import com.quavelia.merchant.R;
@@ -24,6 +30,7 @@ import com.quavelia.merchant.ui.grouppurchase.buffet.BuffetReserveConfirmActivit
 import com.quavelia.merchant.ui.grouppurchase.buffet.BuffetReserveDateActivity;
 import com.quavelia.merchant.ui.grouppurchase.buffet.dialog.AddBuffetReserveDateDialog;
 import com.quavelia.merchant.ui.home.grouppurchase.HomeGroupPurchaseFragment;
+import com.quavelia.merchant.ui.scan.ScanQRCodeActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -130,6 +137,31 @@ public class BuffetTest {
         idle(1000);
         assertEquals("Consumption confirmed", toast());
         assertTrue(texts(root).contains("No buffet orders"));
+    }
+
+    /** Hands the camera-scan library's decoded text to the consumption screen, as a scan would. */
+    private static void scan(FragmentActivity consume, String code) {
+        consume.findViewById(R.id.icon_scan).performClick();
+        idle(300);
+        Intent request = shadowOf(consume).getNextStartedActivityForResult().intent;
+        ScanQRCodeActivity scanner = launch(request);
+        scanner.onScanResultCallback(new AnalyzeResult<>(new byte[0], ImageFormat.YUV_420_888, null,
+                new Result(code, null, null, BarcodeFormat.QR_CODE)));
+        shadowOf(consume).receiveResult(request, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        idle(1000);
+    }
+
+    @Test
+    public void consumptionFoundByScannedTicket() {
+        openOverview();
+        FragmentActivity consume = (FragmentActivity) open(R.id.buffet_consume_confirm);
+        View root = consume.getWindow().getDecorView();
+        scan(consume, "583010");
+        assertEquals("The voucher code is not valid", toastText());
+        assertTrue(texts(root).contains("Kids fun zone pass"));
+        scan(consume, "58301002");
+        assertTrue(texts(root).contains("Weekend seafood buffet"));
+        assertFalse(texts(root).contains("Kids fun zone pass"));
     }
 
     @Test

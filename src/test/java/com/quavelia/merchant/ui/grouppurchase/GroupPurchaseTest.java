@@ -6,8 +6,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.ImageFormat;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -17,6 +19,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.king.camera.scan.AnalyzeResult;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.quavelia.merchant.HostTestRunner;
 import com.quavelia.merchant.R;
@@ -24,6 +29,7 @@ import com.quavelia.merchant.application.App;
 import com.quavelia.merchant.databinding.HomeGroupPurchaseFragmentLayoutBinding;
 import com.quavelia.merchant.ui.home.grouppurchase.HomeGroupPurchaseFragment;
 import com.quavelia.merchant.ui.home.grouppurchase.InputBuffetPhoneDialog;
+import com.quavelia.merchant.ui.scan.ScanQRCodeActivity;
 import com.quavelia.merchant.ui.web.AppWebActivity;
 
 import org.junit.After;
@@ -97,6 +103,24 @@ public class GroupPurchaseTest {
         assertTrue(texts(records.getWindow().getDecorView()).containsAll(List.of("800100200303", "800100200304", "800100200301")));
         typeCode("800100200304");
         assertEquals("This ticket has already been used", toast());
+    }
+
+    @Test
+    public void scannedCodeIsChecked() {
+        openGroupTab();
+        shadowOf(App.instance()).grantPermissions(Manifest.permission.CAMERA);
+        tab.getView().findViewById(R.id.scan_code).performClick();
+        idle(300);
+        Intent request = shadowOf(home).getNextStartedActivityForResult().intent;
+        // CameraX has no camera on this host: the scanner waits for the permission, and the
+        // camera-scan library's decoded ticket is handed in
+        shadowOf(App.instance()).denyPermissions(Manifest.permission.CAMERA);
+        ScanQRCodeActivity scanner = launch(request);
+        scanner.onScanResultCallback(new AnalyzeResult<>(new byte[0], ImageFormat.YUV_420_888, null,
+                new Result("800100200303", null, null, BarcodeFormat.QR_CODE)));
+        shadowOf(home).receiveResult(request, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        idle(1000);
+        assertTrue(texts(dialog(ConfirmVerificationCodeDialog.class.getName())).contains("Noodle set for two"));
     }
 
     @Test
