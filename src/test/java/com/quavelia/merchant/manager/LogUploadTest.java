@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.quavelia.merchant.HostTestRunner;
 import com.quavelia.merchant.R;
@@ -18,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(HostTestRunner.class)
 public class LogUploadTest {
@@ -32,17 +34,27 @@ public class LogUploadTest {
         stopServer();
     }
 
+    private static List<JsonObject> orderUploads() {
+        List<JsonObject> out = new ArrayList<>();
+        JsonObject state = serverState();
+        if (!state.has("logUploads")) return out;
+        for (JsonElement upload : state.getAsJsonArray("logUploads")) {
+            if ("order".equals(upload.getAsJsonObject().get("logType").getAsString())) out.add(upload.getAsJsonObject());
+        }
+        return out;
+    }
+
     @Test
     public void tappingTheStoreNameUploadsTheOrderLog() {
         Activity home = logIn("quay01", "Abc12345");
         // the order tab logged the new orders it loaded
         home.findViewById(R.id.store_name).performClick();
-        waitUntil("upload", () -> serverState().has("logUploads") && serverState().getAsJsonArray("logUploads").size() > 0);
-        JsonArray uploads = serverState().getAsJsonArray("logUploads");
+        waitUntil("upload", () -> !orderUploads().isEmpty());
+        // the operation and develop logs go too, when they hold anything
+        List<JsonObject> uploads = orderUploads();
         assertEquals(1, uploads.size());
-        JsonObject log = uploads.get(0).getAsJsonObject();
+        JsonObject log = uploads.get(0);
         assertEquals("1001", log.get("storeId").getAsString());
-        assertEquals("order", log.get("logType").getAsString());
         assertEquals("quay01", log.get("userName").getAsString());
         assertTrue(log.get("fileName").getAsString().matches("merchant\\d{17}\\.zip"));
         // accepted by the server: the zip is gone

@@ -18,11 +18,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
+/** On a tall screen, where the group-deals page shows all its entrance icons. */
 @RunWith(HostTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class CollectTest {
 
     private final List<JSONObject> events = new ArrayList<>();
