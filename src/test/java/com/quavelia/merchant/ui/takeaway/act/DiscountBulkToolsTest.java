@@ -57,6 +57,18 @@ public class DiscountBulkToolsTest {
         waitForText(again, "Wonton soup");
         assertTrue(texts(again.getChildAt(0)).contains("Wonton soup"));
 
+        FragmentActivity edit = tool(hub, "Edit in batch");
+        waitForText(edit.getWindow().getDecorView(), "Expired");
+        edit.findViewById(R.id.checkbox).performClick(); // all
+        edit.findViewById(R.id.btn_operation).performClick();
+        FragmentActivity form = next(edit);
+        form.findViewById(R.id.tv_check).performClick(); // the goods being edited
+        assertTrue(texts(next(form).getWindow().getDecorView()).contains("Wonton soup"));
+        form.finish();
+        edit.finish();
+        hub.findViewById(R.id.tv_search).performClick();
+        assertTrue(texts(next(hub).getWindow().getDecorView()).contains("cancel"));
+
         FragmentActivity delete = tool(hub, "Delete in batch");
         waitForText(delete.getWindow().getDecorView(), "Expired"); // the goods grouped by state
         delete.findViewById(R.id.btn_operation).performClick();
