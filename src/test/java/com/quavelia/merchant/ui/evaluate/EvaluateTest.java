@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -88,6 +90,11 @@ public class EvaluateTest {
         assertTrue(texts(tab(1)).containsAll(List.of("Jason", "Iris", "Coco")));
         assertTrue(texts(tab(2)).containsAll(List.of("Iris", "Ben")));
         assertFalse(texts(tab(2)).contains("Jason"));
+        clickText(tab(0), "Sorry! We now seal every soup lid."); // Kit's reply
+        idle(300);
+        assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("Delete this reply?"));
+        ((ViewGroup) tab(0).findViewById(R.id.pics)).getChildAt(0).performClick(); // Mandy's photo
+        assertEquals("1/1", ((TextView) next(manager).findViewById(R.id.indicator)).getText().toString());
     }
 
     @Test
