@@ -33,11 +33,11 @@ public class HomeMessagesTabTest {
     @Test
     public void theMessagesTabOpensOnTheStoresImAccount() {
         HomeActivity home = (HomeActivity) logIn("quay01", "Abc12345");
+        // logged in to IM as the store with the signature the server gave
+        waitUntil("IM login", () -> "S1001".equals(V2TIMManager.getInstance().getLoginUser()));
         ((AHBottomNavigation) home.findViewById(R.id.bottom_navigation)).setCurrentItem(1);
         idle(500);
         assertTrue(home.getCurrentFragment() instanceof HomeConversationFragment);
-        // logged in to IM as the store with the signature the server gave
-        assertEquals("S1001", V2TIMManager.getInstance().getLoginUser());
         View tab = home.getCurrentFragment().getView();
         assertTrue(texts(tab).contains("Messages"));
         assertEquals(View.VISIBLE, tab.findViewById(R.id.empty_layout).getVisibility());
