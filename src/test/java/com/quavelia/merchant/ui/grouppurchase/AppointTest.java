@@ -23,6 +23,10 @@ import com.haibin.calendarview.CalendarView;
 import com.quavelia.merchant.ui.grouppurchase.appoint.AppointOverviewActivity;
 import com.quavelia.merchant.ui.grouppurchase.appoint.dialog.AppointConfirmArrivalDialog;
 import com.quavelia.merchant.ui.grouppurchase.appoint.dialog.AppointLimitDateAddDialog;
+import com.quavelia.merchant.ui.grouppurchase.appoint.dialog.AppointListFilterDialog;
+import com.quavelia.merchant.ui.grouppurchase.appoint.dialog.AppointRefuseCancelDialog;
+import com.quavelia.merchant.ui.grouppurchase.appoint.dialog.AppointSettingConfirmDialog;
+import com.quavelia.merchant.ui.grouppurchase.appoint.dialog.AppointSettingPeriodDialog;
 import com.quavelia.merchant.ui.grouppurchase.appoint.dialog.AppointSettingRuleDialog;
 import com.quavelia.merchant.ui.home.grouppurchase.HomeGroupPurchaseFragment;
 
@@ -102,6 +106,12 @@ public class AppointTest {
         assertTrue(texts(tabs.get(2).getView()).contains("GO2"));
         assertTrue(texts(tabs.get(3).getView()).contains("GO3"));
         assertFalse(texts(tabs.get(0).getView()).contains("GO4"));
+        clickText(tabs.get(0).getView(), "refuse button");
+        idle(300);
+        assertTrue(texts(dialog(tabs.get(0).getChildFragmentManager(), AppointRefuseCancelDialog.class.getName())).contains("0/100"));
+        records.findViewById(R.id.filter_iv).performClick();
+        idle(300);
+        assertTrue(texts(dialog(records.getSupportFragmentManager(), AppointListFilterDialog.class.getName())).contains("confirm button"));
     }
 
     @Test
@@ -156,6 +166,12 @@ public class AppointTest {
         rule.findViewById(R.id.save_button).performClick();
         idle(1500);
         assertTrue(texts(settings.getWindow().getDecorView()).contains("Book 5 hours ahead"));
+        settings.findViewById(R.id.appoint_identify_layout).performClick();
+        idle(300);
+        assertTrue(texts(dialog(settings.getSupportFragmentManager(), AppointSettingConfirmDialog.class.getName())).contains("auto button"));
+        settings.findViewById(R.id.appoint_time_enable_layout).performClick();
+        idle(300);
+        assertTrue(texts(dialog(settings.getSupportFragmentManager(), AppointSettingPeriodDialog.class.getName())).contains("Lunch（11:00-14:00)"));
     }
 
     @Test

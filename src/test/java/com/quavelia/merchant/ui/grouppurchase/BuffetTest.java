@@ -29,6 +29,7 @@ import com.quavelia.merchant.ui.grouppurchase.buffet.BuffetOverviewActivity;
 import com.quavelia.merchant.ui.grouppurchase.buffet.BuffetReserveConfirmActivity;
 import com.quavelia.merchant.ui.grouppurchase.buffet.BuffetReserveDateActivity;
 import com.quavelia.merchant.ui.grouppurchase.buffet.dialog.AddBuffetReserveDateDialog;
+import com.quavelia.merchant.ui.grouppurchase.buffet.dialog.RefusedBuffetOrderDialog;
 import com.quavelia.merchant.ui.home.grouppurchase.HomeGroupPurchaseFragment;
 import com.quavelia.merchant.ui.scan.ScanQRCodeActivity;
 
@@ -111,9 +112,14 @@ public class BuffetTest {
         idle(1000);
         assertTrue(texts(root).contains("B1001004"));
         assertFalse(texts(root).contains("B1001001"));
+        Fragment toConfirm = orders.getSupportFragmentManager().getFragments().get(0);
+        clickText(root, "refuse");
+        idle(1000);
+        DialogFragment refuse = (DialogFragment) toConfirm.getChildFragmentManager().findFragmentByTag(RefusedBuffetOrderDialog.class.getName());
+        waitFor(refuse.getView(), LocalDate.now().toString());
+        refuse.getView().findViewById(R.id.close_iv).performClick();
         clickText(root, "accept");
         idle(300);
-        Fragment toConfirm = orders.getSupportFragmentManager().getFragments().get(0);
         ((DialogFragment) toConfirm.getChildFragmentManager().findFragmentByTag("dialog")).getView().findViewById(R.id.tv_confirm).performClick();
         idle(1000);
         assertEquals("接单成功", toast());
