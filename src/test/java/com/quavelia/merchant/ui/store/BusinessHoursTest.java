@@ -4,6 +4,7 @@ import static com.quavelia.merchant.MerchantTestSupport.*;
 import static com.quavelia.merchant.ui.home.setting.SettingsTab.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.ViewGroup;
@@ -47,6 +48,9 @@ public class BusinessHoursTest {
         assertEquals("MondaytoSunday", days(edit));
         ViewGroup times = edit.findViewById(R.id.ll_time);
         assertEquals("[00:00 - 23:59]", texts(times).toString());
+        times.getChildAt(0).findViewById(R.id.tv_duration).performClick();
+        idle(300);
+        assertTrue(texts(((FragmentActivity) edit).getSupportFragmentManager().findFragmentByTag("selectBusitime").getView()).contains("Start time"));
         edit.findViewById(R.id.tv_add).performClick();          // the day's add: a time still unset
         edit.findViewById(R.id.tv_save).performClick();
         assertEquals("[Please add business hours]", toast());

@@ -4,11 +4,14 @@ import static com.quavelia.merchant.MerchantTestSupport.*;
 import static com.quavelia.merchant.ui.home.setting.SettingsTab.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.quavelia.merchant.HostTestRunner;
 import com.quavelia.merchant.R;
@@ -39,6 +42,9 @@ public class StorePhonesTest {
         Intent edit = shadowOf(hub).peekNextStartedActivity();
         Activity phones = next(hub);
         assertEquals("28001001", ((EditText) phones.findViewById(R.id.et_phone_num)).getText().toString());
+        phones.findViewById(R.id.tv_areacode).performClick();
+        idle(300);
+        assertTrue(texts(((FragmentActivity) phones).getSupportFragmentManager().findFragmentByTag("selectAreaCode").getView()).contains("macao areacode"));
         ((EditText) phones.findViewById(R.id.et_phone_num)).setText("6612");
         phones.findViewById(R.id.tv_save).performClick();
         idle(500);
