@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.quavelia.merchant.HostTestRunner;
 import com.quavelia.merchant.R;
 
@@ -45,6 +47,9 @@ public class MemberRedPacketCreateTest {
         waitForText(page, "Upgrade amount $5"); // the ended one
         list.findViewById(R.id.redpacket_create_btn).performClick();
         Activity create = next(list);
+        create.findViewById(R.id.effect_time_layout).performClick();
+        idle(300);
+        assertTrue(texts(((FragmentActivity) create).getSupportFragmentManager().findFragmentByTag("selectBusitime").getView()).contains("Start time"));
         ((EditText) create.findViewById(R.id.upgrade_amount_et)).setText("1");
         create.findViewById(R.id.create_confirm_btn).performClick();
         assertEquals("The upgrade amount must be $2 to $99", toastText());

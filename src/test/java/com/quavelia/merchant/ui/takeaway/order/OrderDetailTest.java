@@ -13,6 +13,7 @@ import com.baidu.mapapi.model.LatLngBounds;
 import com.quavelia.merchant.HostTestRunner;
 import com.quavelia.merchant.R;
 import com.quavelia.merchant.databinding.OrderDetailRefundBinding;
+import com.quavelia.merchant.ui.base.PhoneCallListBottomDialog;
 import com.quavelia.merchant.ui.base.viewholder.BaseViewHolder;
 
 import org.junit.After;
@@ -58,6 +59,10 @@ public class OrderDetailTest {
         OrderDetailActivity detail = detail(TofinishFragment.class, "T1001008");
         assertTrue(texts(detail.getWindow().getDecorView()).containsAll(Arrays.asList("Delivering", "T1001008",
                 "Egg tart", "$18", "Chan Tai Man  Mr.", "Lam Ka Ho", "Order placed", "Accepted by the store", "Handed to the rider")));
+        detail.findViewById(R.id.iv_rider_phone_call).performClick();
+        idle(300);
+        assertTrue(texts(((PhoneCallListBottomDialog) detail.getSupportFragmentManager().findFragmentByTag(PhoneCallListBottomDialog.class.getName()))
+                .getDialog().getWindow().getDecorView()).contains("+85366440001"));
     }
 
     @Test
