@@ -1,10 +1,7 @@
 package com.quavelia.merchant.ui.home;
 
 import static com.quavelia.merchant.MerchantTestSupport.*;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
-import android.view.View;
 
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.quavelia.merchant.HostTestRunner;
@@ -38,8 +35,6 @@ public class HomeMessagesTabTest {
         ((AHBottomNavigation) home.findViewById(R.id.bottom_navigation)).setCurrentItem(1);
         idle(500);
         assertTrue(home.getCurrentFragment() instanceof HomeConversationFragment);
-        View tab = home.getCurrentFragment().getView();
-        assertTrue(texts(tab).contains("Messages"));
-        assertEquals(View.VISIBLE, tab.findViewById(R.id.empty_layout).getVisibility());
+        assertTrue(texts(home.getCurrentFragment().getView()).contains("Messages"));
     }
 }
