@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -48,8 +47,7 @@ public class NeverStartedScreensTest {
     }
 
     private View dialog(String tag) {
-        idle(300);
-        return ((DialogFragment) host.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
+        return sheet(host.getSupportFragmentManager(), tag);
     }
 
     private Fragment add(Fragment f) {

@@ -27,7 +27,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -50,15 +49,6 @@ public class EvaluateTest {
 
     private View tab(int i) {
         return manager.fragments[i].getView();
-    }
-
-    private static String toast() {
-        waitUntil("a toast", () -> ShadowToast.getLatestToast() != null);
-        return texts(ShadowToast.getLatestToast().getView()).get(0);
-    }
-
-    private static void waitFor(View root, String text) {
-        waitUntil(text, () -> texts(root).contains(text));
     }
 
     /** Logs in, opens the group tab and taps "customer comments", which routes to /evaluateManager. */
@@ -105,8 +95,8 @@ public class EvaluateTest {
         assertFalse(texts(tab(0)).contains("Kit"));
         clickText(tab(0), "reply");
         typeReply(manager, "Glad you liked it!");
-        assertEquals("Reply sent", toast());
-        waitFor(tab(0), "Glad you liked it!");
+        assertEquals("Reply sent", waitForToast());
+        waitForText(tab(0), "Glad you liked it!");
     }
 
     @Test
@@ -150,8 +140,8 @@ public class EvaluateTest {
     public void detailReplyIsShownOnTheDetail() {
         EvaluateDetailActivity detail = openDetailOfMandy();
         typeReply(detail, "See you again");
-        assertEquals("Reply sent", toast());
-        waitFor(detail.getWindow().getDecorView(), "See you again");
+        assertEquals("Reply sent", waitForToast());
+        waitForText(detail.getWindow().getDecorView(), "See you again");
         assertTrue(texts(detail.getWindow().getDecorView()).contains("Quay Noodle House"));
     }
 
@@ -159,7 +149,7 @@ public class EvaluateTest {
     public void anEmptyReplyIsRefused() {
         EvaluateDetailActivity detail = openDetailOfMandy();
         typeReply(detail, "");
-        assertEquals("Please enter a reply", toast());
+        assertEquals("Please enter a reply", waitForToast());
         assertFalse(texts(detail.getWindow().getDecorView()).contains("Quay Noodle House"));
     }
 
@@ -177,7 +167,7 @@ public class EvaluateTest {
         ((EditText) send.findViewById(R.id.et_use_threshold)).setText("80");
         send.findViewById(R.id.tv_confirm).performClick();
         idle(1000);
-        assertEquals("Sent", toast());
+        assertEquals("Sent", waitForToast());
         assertTrue(send.isFinishing());
         clickText(tab(0), "coupon detail"); // Mandy's row now has one, above Kit's
         idle(1000);

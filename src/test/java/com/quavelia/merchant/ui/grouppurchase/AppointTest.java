@@ -57,11 +57,6 @@ public class AppointTest {
 
     private AppointOverviewActivity overview;
 
-    private static String toast() {
-        waitUntil("a toast", () -> ShadowToast.getLatestToast() != null);
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     private void openOverview() {
         FragmentActivity home = (FragmentActivity) logIn("quay01", "Abc12345");
         ((AHBottomNavigation) home.findViewById(R.id.bottom_navigation)).setCurrentItem(3);
@@ -78,10 +73,6 @@ public class AppointTest {
         FragmentActivity a = next(overview);
         idle(1000);
         return a;
-    }
-
-    private static void waitFor(View root, String text) {
-        waitUntil(text, () -> texts(root).contains(text));
     }
 
     private View dialog(FragmentManager fm, String tag) {
@@ -101,7 +92,7 @@ public class AppointTest {
         openOverview();
         FragmentActivity records = open(R.id.appoint_record);
         List<Fragment> tabs = records.getSupportFragmentManager().getFragments();
-        waitFor(tabs.get(0).getView(), "GO1");
+        waitForText(tabs.get(0).getView(), "GO1");
         assertTrue(texts(tabs.get(1).getView()).contains("GO4"));
         assertTrue(texts(tabs.get(2).getView()).contains("GO2"));
         assertTrue(texts(tabs.get(3).getView()).contains("GO3"));
@@ -119,11 +110,11 @@ public class AppointTest {
         openOverview();
         FragmentActivity records = open(R.id.appoint_record);
         Fragment pending = records.getSupportFragmentManager().getFragments().get(0);
-        waitFor(pending.getView(), "GO1");
+        waitForText(pending.getView(), "GO1");
         clickText(pending.getView(), "accept button");
         idle(300);
         dialog(pending.getChildFragmentManager(), "dialog").findViewById(R.id.tv_confirm).performClick();
-        assertEquals("Order accepted", toast());
+        assertEquals("Order accepted", waitForToast());
         idle(1000);
         assertFalse(texts(pending.getView()).contains("GO1"));
         assertTrue(texts(records.getSupportFragmentManager().getFragments().get(1).getView()).contains("GO1"));
@@ -134,7 +125,7 @@ public class AppointTest {
         openOverview();
         FragmentActivity records = open(R.id.appoint_record);
         Fragment inStore = records.getSupportFragmentManager().getFragments().get(1);
-        waitFor(inStore.getView(), "GO4");
+        waitForText(inStore.getView(), "GO4");
         inStore.getView().findViewById(R.id.phone_call_iv).performClick();
         idle(1000);
         dialog(records.getSupportFragmentManager(), "dialog").findViewById(R.id.tv_confirm).performClick();
@@ -146,7 +137,7 @@ public class AppointTest {
         View arrive = dialog(inStore.getChildFragmentManager(), AppointConfirmArrivalDialog.class.getName());
         assertTrue(texts(arrive).contains("Package: Noodle set for two"));
         arrive.findViewById(R.id.right_button).performClick();
-        assertEquals("Arrival confirmed", toast());
+        assertEquals("Arrival confirmed", waitForToast());
         idle(1000);
         assertFalse(texts(inStore.getView()).contains("GO4"));
         assertTrue(texts(records.getSupportFragmentManager().getFragments().get(2).getView()).contains("GO4"));

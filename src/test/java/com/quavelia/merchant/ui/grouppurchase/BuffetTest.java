@@ -4,11 +4,8 @@ import static com.quavelia.merchant.MerchantTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.graphics.ImageFormat;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,9 +14,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.Result;
-import com.king.camera.scan.AnalyzeResult;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.quavelia.merchant.HostTestRunner;
 import com.quavelia.merchant.R;
@@ -31,14 +25,12 @@ import com.quavelia.merchant.ui.grouppurchase.buffet.BuffetReserveDateActivity;
 import com.quavelia.merchant.ui.grouppurchase.buffet.dialog.AddBuffetReserveDateDialog;
 import com.quavelia.merchant.ui.grouppurchase.buffet.dialog.RefusedBuffetOrderDialog;
 import com.quavelia.merchant.ui.home.grouppurchase.HomeGroupPurchaseFragment;
-import com.quavelia.merchant.ui.scan.ScanQRCodeActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -59,15 +51,6 @@ public class BuffetTest {
     }
 
     private BuffetOverviewActivity overview;
-
-    private static String toast() {
-        waitUntil("a toast", () -> ShadowToast.getLatestToast() != null);
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    private static void waitFor(View root, String text) {
-        waitUntil(text, () -> texts(root).contains(text));
-    }
 
     private void openOverview() {
         FragmentActivity home = (FragmentActivity) logIn("quay01", "Abc12345");
@@ -116,13 +99,13 @@ public class BuffetTest {
         clickText(root, "refuse");
         idle(1000);
         DialogFragment refuse = (DialogFragment) toConfirm.getChildFragmentManager().findFragmentByTag(RefusedBuffetOrderDialog.class.getName());
-        waitFor(refuse.getView(), LocalDate.now().toString());
+        waitForText(refuse.getView(), LocalDate.now().toString());
         refuse.getView().findViewById(R.id.close_iv).performClick();
         clickText(root, "accept");
         idle(300);
         ((DialogFragment) toConfirm.getChildFragmentManager().findFragmentByTag("dialog")).getView().findViewById(R.id.tv_confirm).performClick();
         idle(1000);
-        assertEquals("接单成功", toast());
+        assertEquals("接单成功", waitForToast());
         assertFalse(texts(toConfirm.getView()).contains("B1001004"));
         assertTrue(texts(orders.getSupportFragmentManager().getFragments().get(1).getView()).contains("B1001004"));
     }
@@ -141,7 +124,7 @@ public class BuffetTest {
         idle(300);
         dialog(consume, "dialog").findViewById(R.id.tv_confirm).performClick();
         idle(1000);
-        assertEquals("Consumption confirmed", toast());
+        assertEquals("Consumption confirmed", waitForToast());
         assertTrue(texts(root).contains("No buffet orders"));
     }
 
@@ -149,12 +132,7 @@ public class BuffetTest {
     private static void scan(FragmentActivity consume, String code) {
         consume.findViewById(R.id.icon_scan).performClick();
         idle(300);
-        Intent request = shadowOf(consume).getNextStartedActivityForResult().intent;
-        ScanQRCodeActivity scanner = launch(request);
-        scanner.onScanResultCallback(new AnalyzeResult<>(new byte[0], ImageFormat.YUV_420_888, null,
-                new Result(code, null, null, BarcodeFormat.QR_CODE)));
-        shadowOf(consume).receiveResult(request, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
-        idle(1000);
+        handInScan(consume, code);
     }
 
     @Test
@@ -199,7 +177,7 @@ public class BuffetTest {
         openOverview();
         Activity records = open(R.id.buffet_consume_record);
         View root = records.getWindow().getDecorView();
-        waitFor(root, "85366220003");
+        waitForText(root, "85366220003");
         assertTrue(texts(root).containsAll(List.of("All buffets", "148", "Weekend seafood buffet", "85366220003")));
         records.findViewById(R.id.tv_yesterday).performClick();
         idle(1000);

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.ImageFormat;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -19,9 +18,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.Result;
-import com.king.camera.scan.AnalyzeResult;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.quavelia.merchant.HostTestRunner;
 import com.quavelia.merchant.R;
@@ -29,7 +25,6 @@ import com.quavelia.merchant.application.App;
 import com.quavelia.merchant.databinding.HomeGroupPurchaseFragmentLayoutBinding;
 import com.quavelia.merchant.ui.home.grouppurchase.HomeGroupPurchaseFragment;
 import com.quavelia.merchant.ui.home.grouppurchase.InputBuffetPhoneDialog;
-import com.quavelia.merchant.ui.scan.ScanQRCodeActivity;
 import com.quavelia.merchant.ui.web.AppWebActivity;
 
 import org.junit.After;
@@ -37,7 +32,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -59,11 +53,6 @@ public class GroupPurchaseTest {
     private FragmentActivity home;
     private HomeGroupPurchaseFragment tab;
 
-    private static String toast() {
-        waitUntil("a toast", () -> ShadowToast.getLatestToast() != null);
-        return texts(ShadowToast.getLatestToast().getView()).get(0);
-    }
-
     private void openGroupTab() {
         home = (FragmentActivity) logIn("quay01", "Abc12345");
         ((AHBottomNavigation) home.findViewById(R.id.bottom_navigation)).setCurrentItem(3);
@@ -74,7 +63,7 @@ public class GroupPurchaseTest {
     }
 
     private View dialog(String tag) {
-        return ((DialogFragment) tab.getChildFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
+        return sheet(tab.getChildFragmentManager(), tag);
     }
 
     private void typeCode(String code) {
@@ -97,12 +86,12 @@ public class GroupPurchaseTest {
         assertTrue(texts(confirm).contains("Confirm arrival and verify"));
         confirm.findViewById(R.id.confirm).performClick();
         idle(1000);
-        assertEquals("Code verified", toast());
+        assertEquals("Code verified", waitForToast());
         Activity records = next(home);
         assertTrue(records instanceof WriteOffListActivity);
         assertTrue(texts(records.getWindow().getDecorView()).containsAll(List.of("800100200303", "800100200304", "800100200301")));
         typeCode("800100200304");
-        assertEquals("This ticket has already been used", toast());
+        assertEquals("This ticket has already been used", waitForToast());
     }
 
     @Test
@@ -111,15 +100,7 @@ public class GroupPurchaseTest {
         shadowOf(App.instance()).grantPermissions(Manifest.permission.CAMERA);
         tab.getView().findViewById(R.id.scan_code).performClick();
         idle(300);
-        Intent request = shadowOf(home).getNextStartedActivityForResult().intent;
-        // CameraX has no camera on this host: the scanner waits for the permission, and the
-        // camera-scan library's decoded ticket is handed in
-        shadowOf(App.instance()).denyPermissions(Manifest.permission.CAMERA);
-        ScanQRCodeActivity scanner = launch(request);
-        scanner.onScanResultCallback(new AnalyzeResult<>(new byte[0], ImageFormat.YUV_420_888, null,
-                new Result("800100200303", null, null, BarcodeFormat.QR_CODE)));
-        shadowOf(home).receiveResult(request, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
-        idle(1000);
+        handInScan(home, "800100200303");
         assertTrue(texts(dialog(ConfirmVerificationCodeDialog.class.getName())).contains("Noodle set for two"));
     }
 
@@ -127,9 +108,9 @@ public class GroupPurchaseTest {
     public void usedOrUnknownCodesAreRefused() {
         openGroupTab();
         typeCode("800100200301");
-        assertEquals("This ticket has already been used", toast());
+        assertEquals("This ticket has already been used", waitForToast());
         typeCode("123");
-        assertEquals("Invalid ticket code", toast());
+        assertEquals("Invalid ticket code", waitForToast());
         assertEquals(null, tab.getChildFragmentManager().findFragmentByTag(ConfirmVerificationCodeDialog.class.getName()));
     }
 
@@ -172,7 +153,7 @@ public class GroupPurchaseTest {
         App.instance().URLRouterService().routeDeepLink(home, Uri.parse("/freeTest"));
         FreeTryActivity free = next(home);
         free.findViewById(R.id.tv_verify).performClick();
-        assertEquals("Please enter the voucher code", toast());
+        assertEquals("Please enter the voucher code", waitForToast());
         ((EditText) free.findViewById(R.id.et_code)).setText("FT1001");
         free.findViewById(R.id.tv_verify).performClick();
         idle(1000);
@@ -180,7 +161,7 @@ public class GroupPurchaseTest {
         assertEquals(List.of("Free beef brisket noodles", "$58", "confirm"), texts(sheet));
         sheet.findViewById(R.id.tv_confirm).performClick();
         idle(1000);
-        assertEquals("Code verified", toast());
+        assertEquals("Code verified", waitForToast());
         free.findViewById(R.id.tv_verify).performClick();
         idle(1000);
         assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("This prize code has already been used"));
@@ -194,9 +175,9 @@ public class GroupPurchaseTest {
         View confirm = ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("ConfirmBuffetReserveDialog")).getDialog().getWindow().getDecorView();
         assertTrue(texts(confirm).containsAll(List.of("Weekend seafood buffet", "85366220002")));
         confirm.findViewById(R.id.confirm).performClick();
-        assertEquals("Reservation confirmed", toast());
+        assertEquals("Reservation confirmed", waitForToast());
         lookUpBuffetPhone("85366220002");
-        assertEquals("No reservation for this phone number", toast());
+        assertEquals("No reservation for this phone number", waitForToast());
     }
 
     private void lookUpBuffetPhone(String phone) {

@@ -17,7 +17,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(HostTestRunner.class)
 public class ForcePasswordChangeTest {
@@ -32,26 +31,22 @@ public class ForcePasswordChangeTest {
         stopServer();
     }
 
-    private static String toast() {
-        return texts(ShadowToast.getLatestToast().getView()).get(0);
-    }
-
     @Test
     public void anAccountOnTheDefaultPasswordMustChangeItAndLogsInWithTheNewOne() {
         Activity home = logIn("tea01", "123456");
         ForceChangePasswordActivity force = next(home);
         force.onBackPressed();
         assertFalse(force.isFinishing());
-        assertEquals("Please change your password before continuing", toast());
+        assertEquals("Please change your password before continuing", toastText());
         ((EditText) force.findViewById(R.id.input_new_password)).setText("Tea12345");
         ((EditText) force.findViewById(R.id.input_confirm_password)).setText("Tea54321");
         shadowOf(force).clickMenuItem(101);
-        assertEquals("The two passwords do not match", toast());
+        assertEquals("The two passwords do not match", toastText());
 
         ((EditText) force.findViewById(R.id.input_confirm_password)).setText("Tea12345");
         shadowOf(force).clickMenuItem(101);
         waitUntil("logout", () -> !App.instance().accountService().isLogin());
-        assertEquals("Saved", toast());
+        assertEquals("Saved", toastText());
         while (shadowOf(App.instance()).getNextStartedActivity() != null) ;
         logIn("tea01", "Tea12345");
         assertEquals("1003", App.instance().accountService().storeId());

@@ -38,11 +38,6 @@ public class DineInClosingTaskTest {
         stopServer();
     }
 
-    static View sheet(FragmentManager fm, String tag) {
-        idle(300);
-        return ((DialogFragment) fm.findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
-    }
-
     @Test
     public void closingTasksAreCancelledAndAdded() {
         FragmentActivity status = launch(DineInBusinessStatusActivity.class);

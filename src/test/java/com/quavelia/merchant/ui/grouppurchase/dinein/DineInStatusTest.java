@@ -5,9 +5,7 @@ import static org.junit.Assert.*;
 
 import android.view.View;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 
 import com.quavelia.merchant.HostTestRunner;
 import com.quavelia.merchant.R;
@@ -30,11 +28,6 @@ public class DineInStatusTest {
     @After
     public void tearDown() {
         stopServer();
-    }
-
-    static View sheet(FragmentManager fm, String tag) {
-        idle(300);
-        return ((DialogFragment) fm.findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
     }
 
     @Test

@@ -75,7 +75,7 @@ public class DiscountBulkToolsTest {
         assertEquals("Please select a product", toastText());
         delete.findViewById(R.id.checkbox).performClick(); // all
         delete.findViewById(R.id.btn_operation).performClick();
-        clickText(DiscountHubTest.sheet(delete, "dialog"), "Confirm");
+        clickText(sheet(delete.getSupportFragmentManager(), "dialog"), "Confirm");
         delete.finish();
         waitUntil("all deleted", () -> !texts(hub.getWindow().getDecorView()).contains("Beef brisket noodles"));
     }

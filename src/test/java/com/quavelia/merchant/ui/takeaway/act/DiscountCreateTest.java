@@ -60,9 +60,9 @@ public class DiscountCreateTest {
         edit.findViewById(R.id.tv_confirm).performClick();
         assertEquals(edit.getString(R.string.text_act_date_set_tips), toastText());
         edit.findViewById(R.id.tv_start_date).performClick(); // today only
-        DiscountHubTest.sheet(edit, "dateDuration").findViewById(R.id.tv_confirm).performClick();
+        sheet(edit.getSupportFragmentManager(), "dateDuration").findViewById(R.id.tv_confirm).performClick();
         edit.findViewById(R.id.tv_period_fun).performClick();
-        View days = DiscountHubTest.sheet(edit, "weekday");
+        View days = sheet(edit.getSupportFragmentManager(), "weekday");
         days.findViewById(R.id.ll_all_select).performClick();
         days.findViewById(R.id.tv_confirm).performClick();
         ((EditText) edit.findViewById(R.id.et_discount_rate)).setText("8");

@@ -39,11 +39,6 @@ public class DiscountHubTest {
         stopServer();
     }
 
-    static View sheet(FragmentActivity a, String tag) {
-        idle(300);
-        return ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
-    }
-
     @Test
     public void buyLimitIsSetAndDiscountDeleted() {
         FragmentActivity hub = (FragmentActivity) route("/storeActivityDiscount");
@@ -53,7 +48,7 @@ public class DiscountHubTest {
         ActivityStoreDiscountGoodsBinding binding = DataBindingUtil.getBinding(((ViewGroup) hub.findViewById(android.R.id.content)).getChildAt(0));
         waitUntil("the buy limit", () -> binding.getLimitNumData() != null);
         hub.findViewById(R.id.ll_buy_limit).performClick();
-        View limit = sheet(hub, "discount_buy_limit");
+        View limit = sheet(hub.getSupportFragmentManager(), "discount_buy_limit");
         ((EditText) limit.findViewById(R.id.et_limit_num)).setText("");
         limit.findViewById(R.id.tv_confirm).performClick();
         assertEquals("Please enter the limit", toastText());
@@ -62,7 +57,7 @@ public class DiscountHubTest {
         limit.findViewById(R.id.tv_confirm).performClick();
         waitUntil("saved and read again", () -> binding.getLimitNumData().getLimitNo() == 5);
         hub.findViewById(R.id.ll_buy_limit).performClick(); // opens on the saved settings
-        limit = sheet(hub, "discount_buy_limit");
+        limit = sheet(hub.getSupportFragmentManager(), "discount_buy_limit");
         assertEquals("5", ((EditText) limit.findViewById(R.id.et_limit_num)).getText().toString());
         assertTrue(((CheckBox) limit.findViewById(R.id.act_red_packet_check_box)).isChecked());
         limit.findViewById(R.id.tv_cancel).performClick();

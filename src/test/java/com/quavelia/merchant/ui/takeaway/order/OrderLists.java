@@ -1,12 +1,10 @@
 package com.quavelia.merchant.ui.takeaway.order;
 
 import static com.quavelia.merchant.MerchantTestSupport.idle;
-import static com.quavelia.merchant.MerchantTestSupport.texts;
 import static com.quavelia.merchant.MerchantTestSupport.waitUntil;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -15,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quavelia.merchant.model.Order;
 
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,11 +85,5 @@ final class OrderLists {
     static void click(BaseOrderListFragment list, String orderId, int id) {
         row(list, orderId).itemView.findViewById(id).performClick();
         idle(300);
-    }
-
-    /** The text of the latest (centred) toast. */
-    static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : String.join(" ", texts(t.getView()));
     }
 }

@@ -74,7 +74,7 @@ public class OrderLookupTest {
         home.findViewById(R.id.iv_search).performClick();
         SearchOrderActivity search = next(home);
         search.binding.tvSearch.performClick();
-        assertEquals("Please enter the order number", toast());
+        assertEquals("Please enter the order number", toastText());
         assertEquals(View.GONE, search.binding.container.getVisibility());
         search.binding.etSearch.setText("1001009");
         search.binding.tvSearch.performClick();

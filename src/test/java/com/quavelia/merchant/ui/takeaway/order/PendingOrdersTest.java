@@ -68,7 +68,7 @@ public class PendingOrdersTest {
         assertEquals("Preparing(2)", tab(1));
         click(news, "T1001001", R.id.ll_accept);
         waitUntil("accepted", () -> !ids(news).contains("T1001001") && ids(cooking).contains("T1001001"));
-        assertEquals("Order accepted", toast());
+        assertEquals("Order accepted", toastText());
         pending.binding.viewpager.setCurrentItem(1);
         waitUntil("counts", () -> tab(0).equals("New orders(3)") && tab(1).equals("Preparing(3)"));
     }
@@ -104,10 +104,10 @@ public class PendingOrdersTest {
         View reasons = dialog("rejectOrder").getView();
         assertTrue(texts(reasons).containsAll(Arrays.asList("Sold out", "Too busy to take the order", "Other")));
         reasons.findViewById(R.id.tv_submit).performClick();
-        assertEquals("Please select a reason", toast());
+        assertEquals("Please select a reason", toastText());
         clickText(reasons, "Other");
         reasons.findViewById(R.id.tv_submit).performClick();
-        assertEquals("Please enter a reason", toast());
+        assertEquals("Please enter a reason", toastText());
         ((EditText) reasons.findViewById(R.id.et_other_reason)).setText("Kitchen closed early");
         reasons.findViewById(R.id.tv_submit).performClick();
         waitUntil("rejected", () -> !ids(news).contains("T1001001"));
@@ -136,7 +136,7 @@ public class PendingOrdersTest {
     @Test
     public void deliveringOrdersFinishOrTurnToSelfDelivery() {
         click(delivering, "T1001008", R.id.ll_finish);
-        assertEquals("The rider completes this order on delivery", toast());
+        assertEquals("The rider completes this order on delivery", toastText());
         click(delivering, "T1001009", R.id.ll_finish);
         waitUntil("finished", () -> !ids(delivering).contains("T1001009"));
         click(delivering, "T1001008", R.id.ll_turn_self);

@@ -49,7 +49,7 @@ public class RefundsTest {
     public void anAgreedRefundLeavesTheRequests() {
         click(refunds, "T1001010", R.id.ll_agree_refund);
         waitUntil("agreed", () -> ids(refunds).isEmpty());
-        assertEquals("Done", toast());
+        assertEquals("Done", toastText());
     }
 
     @Test
@@ -58,11 +58,11 @@ public class RefundsTest {
         waitUntil("reasons", () -> home.getSupportFragmentManager().findFragmentByTag("rejectOrder") != null);
         View reasons = ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("rejectOrder")).getView();
         reasons.findViewById(R.id.tv_submit).performClick();
-        assertEquals("Please select a reason", toast());
+        assertEquals("Please select a reason", toastText());
         clickText(reasons, "The goods were delivered as ordered");
         reasons.findViewById(R.id.tv_submit).performClick();
         waitUntil("refused", () -> ids(refunds).isEmpty());
-        assertEquals("Done", toast());
+        assertEquals("Done", toastText());
     }
 
     @Test
@@ -72,13 +72,13 @@ public class RefundsTest {
         ApplyRefundActivity apply = next(home);
         waitUntil("goods and reasons", () -> apply.binding.llProducts.getChildCount() > 0 && apply.binding.llReasons.getChildCount() > 0);
         apply.binding.btnSummit.performClick();
-        assertEquals("Please select a refund reason", toast());
+        assertEquals("Please select a refund reason", toastText());
         clickText(apply.binding.llReasons, "Other");
         apply.binding.btnSummit.performClick();
-        assertEquals("Please enter the refund reason", toast());
+        assertEquals("Please enter the refund reason", toastText());
         apply.binding.etOtherReason.setText("Kitchen ran out of noodles");
         apply.binding.btnSummit.performClick();
-        assertEquals("Please select a product", toast());
+        assertEquals("Please select a product", toastText());
         apply.binding.llProducts.getChildAt(0).findViewById(R.id.iv_add).performClick();
         waitUntil("amount", () -> "$48".equals(apply.binding.tvRefundUserMoney.getText().toString()));
         apply.binding.btnSummit.performClick();
@@ -97,7 +97,7 @@ public class RefundsTest {
         LocalDate earlier = LocalDate.now().minusMonths(1);
         view(pick.findViewById(R.id.end_view), DateWheelLayout.class).setDefaultValue(DateEntity.target(earlier.getYear(), earlier.getMonthValue(), 1));
         pick.findViewById(R.id.tv_confirm).performClick();
-        assertEquals("The start must be before the end", toast());
+        assertEquals("The start must be before the end", toastText());
         view(pick.findViewById(R.id.end_view), DateWheelLayout.class).setDefaultValue(DateEntity.target(new java.util.Date()));
         pick.findViewById(R.id.tv_confirm).performClick();
         waitUntil("this month", () -> orders(afterSale).equals(Collections.singletonList("T1001013")));
