@@ -172,7 +172,7 @@ public class GroupPurchaseTest {
     public void buffetReservationLookupByPhone() {
         openGroupTab();
         lookUpBuffetPhone("85366220002");
-        View confirm = ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("ConfirmBuffetReserveDialog")).getDialog().getWindow().getDecorView();
+        View confirm = sheet(home.getSupportFragmentManager(), "ConfirmBuffetReserveDialog");
         assertTrue(texts(confirm).containsAll(List.of("Weekend seafood buffet", "85366220002")));
         confirm.findViewById(R.id.confirm).performClick();
         assertEquals("Reservation confirmed", waitForToast());
@@ -182,7 +182,7 @@ public class GroupPurchaseTest {
 
     private void lookUpBuffetPhone(String phone) {
         InputBuffetPhoneDialog.showDialog(home.getSupportFragmentManager());
-        View input = ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("InputBuffetPhoneDialog")).getDialog().getWindow().getDecorView();
+        View input = sheet(home.getSupportFragmentManager(), "InputBuffetPhoneDialog");
         ((EditText) input.findViewById(R.id.edit)).setText(phone);
         input.findViewById(R.id.verify).performClick();
         idle(1000);

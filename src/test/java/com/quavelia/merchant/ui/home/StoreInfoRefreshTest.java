@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -49,8 +48,7 @@ public class StoreInfoRefreshTest {
         FragmentActivity status = launch(DineInBusinessStatusActivity.class);
         status.findViewById(R.id.state_update_tv).performClick();
         idle(1000);
-        View sheet = ((DialogFragment) status.getSupportFragmentManager()
-                .findFragmentByTag(DineInBusinessStatusSelectDialog.class.getName())).getDialog().getWindow().getDecorView();
+        View sheet = sheet(status.getSupportFragmentManager(), DineInBusinessStatusSelectDialog.class.getName());
         clickText(sheet, "Closed by the store");
         sheet.findViewById(R.id.confirm_button).performClick();
         waitUntil("refresh", () -> StoreInfoManager.instance().getGroupPurchaseStatus() == BusinessState.Closed);

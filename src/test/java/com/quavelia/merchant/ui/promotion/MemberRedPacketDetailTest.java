@@ -6,7 +6,6 @@ import static org.junit.Assert.*;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.quavelia.merchant.HostTestRunner;
@@ -49,7 +48,7 @@ public class MemberRedPacketDetailTest {
         assertTrue(texts(page).containsAll(List.of("Ended", "Daily stock", "120", "2400%")));
         detail.findViewById(R.id.title_right).performClick();
         idle(300);
-        clickText(((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("dialog")).getDialog().getWindow().getDecorView(), "Delete");
+        clickText(sheet(detail.getSupportFragmentManager(), "dialog"), "Delete");
         waitUntil("deleted", detail::isFinishing);
         assertEquals("Promotion deleted", toastText());
         waitForText(list.getWindow().getDecorView(), "(0)");

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.quavelia.merchant.HostTestRunner;
@@ -40,7 +39,7 @@ public class StoreRedPacketCreateTest {
     static void pick(FragmentActivity a, View opener, String item) {
         opener.performClick();
         idle(300);
-        View sheet = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("selectFilter")).getDialog().getWindow().getDecorView();
+        View sheet = sheet(a.getSupportFragmentManager(), "selectFilter");
         clickText(sheet, item);
         sheet.findViewById(R.id.tv_save).performClick();
         idle(300);

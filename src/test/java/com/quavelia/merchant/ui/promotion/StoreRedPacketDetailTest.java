@@ -6,7 +6,6 @@ import static org.junit.Assert.*;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
@@ -50,7 +49,7 @@ public class StoreRedPacketDetailTest {
         waitForText(page, "94"); // coupons taken
         detail.findViewById(R.id.title_right).performClick();
         idle(300);
-        clickText(((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("dialog")).getDialog().getWindow().getDecorView(),
+        clickText(sheet(detail.getSupportFragmentManager(), "dialog"),
                 "Cancel this promotion?");
         waitUntil("cancelled", detail::isFinishing);
         assertEquals("Promotion cancelled", toastText());

@@ -8,7 +8,6 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.quavelia.merchant.HostTestRunner;
@@ -43,8 +42,7 @@ public class GroupPurchaseBusinessStateTest {
         waitForText(status.getWindow().getDecorView(), "Open for business");
         status.findViewById(R.id.state_update_tv).performClick();
         idle(300);
-        View sheet = ((DialogFragment) status.getSupportFragmentManager().findFragmentByTag(
-                DineInBusinessStatusSelectDialog.class.getName())).getDialog().getWindow().getDecorView();
+        View sheet = sheet(status.getSupportFragmentManager(), DineInBusinessStatusSelectDialog.class.getName());
         waitForText(sheet, "Closed by the store");
         clickText(sheet, "Closed by the store");
         sheet.findViewById(R.id.confirm_button).performClick();

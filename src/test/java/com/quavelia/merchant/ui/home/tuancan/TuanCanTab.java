@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.quavelia.merchant.R;
@@ -28,7 +27,7 @@ final class TuanCanTab {
         }
         tab.getView().findViewById(R.id.tv_pick_address).performClick();
         idle(300);
-        View picker = ((DialogFragment) tab.getChildFragmentManager().findFragmentByTag("selectPick")).getDialog().getWindow().getDecorView();
+        View picker = sheet(tab.getChildFragmentManager(), "selectPick");
         waitForText(picker, address);
         clickText(picker, address);
         idle(300);

@@ -7,7 +7,6 @@ import android.graphics.ImageFormat;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.zxing.BarcodeFormat;
@@ -38,7 +37,7 @@ public class TuanCanVerifyTest {
 
     static View input(HomeTuanCanFragment tab) {
         tab.getView().findViewById(R.id.iv_input_code).performClick();
-        return ((DialogFragment) tab.getChildFragmentManager().findFragmentByTag("InputVerifyTuancanDialog")).getDialog().getWindow().getDecorView();
+        return sheet(tab.getChildFragmentManager(), "InputVerifyTuancanDialog");
     }
 
     static String type(View input, String code) {

@@ -49,7 +49,7 @@ public class DeveloperModeTest {
     /** The dialog fragment tagged tag that host shows. */
     private static View shown(Fragment host, String tag) {
         idle(300);
-        return ((DialogFragment) host.getChildFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
+        return sheet(host.getChildFragmentManager(), tag);
     }
 
     @Test

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.webkit.WebView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.quavelia.merchant.HostTestRunner;
@@ -41,7 +40,7 @@ public class WebDebugMenuTest {
     private static List<String> shown(FragmentActivity web, int menuItem, String tag) {
         shadowOf(web).clickMenuItem(menuItem);
         idle(300);
-        return texts(((DialogFragment) web.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView());
+        return texts(sheet(web.getSupportFragmentManager(), tag));
     }
 
     @Test
