@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
  * Run: mvn -q test -Dtest=StartMerchant
  */
 @RunWith(HostTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class StartMerchant {
 
     public static void main(String[] args) {

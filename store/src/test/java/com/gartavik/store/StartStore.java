@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
  * Run: mvn -f store/pom.xml -q test -Dtest=StartStore  (or exec:java with this class as main).
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class StartStore {
 
     public static void main(String[] args) {
