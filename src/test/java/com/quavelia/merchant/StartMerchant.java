@@ -51,13 +51,13 @@ public class StartMerchant {
             idle(1000);
             Activity accounts = show(next(launch));
             System.out.println("-- add an account");
-            accounts.findViewById(R.id.tv_add).performClick();
+            tap(accounts.findViewById(R.id.tv_add));
             Activity login = show(next(accounts));
             System.out.println("-- log in as quay01");
             ((EditText) login.findViewById(R.id.account)).setText("quay01");
             ((EditText) login.findViewById(R.id.password)).setText("Abc12345");
             ((CheckBox) login.findViewById(R.id.cb)).setChecked(true);
-            login.findViewById(R.id.login).performClick();
+            tap(login.findViewById(R.id.login));
             idle(2000);
             Activity home = next(login);
             idle(2000);

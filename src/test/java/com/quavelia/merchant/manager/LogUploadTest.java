@@ -48,7 +48,7 @@ public class LogUploadTest {
     public void tappingTheStoreNameUploadsTheOrderLog() {
         Activity home = logIn("quay01", "Abc12345");
         // the order tab logged the new orders it loaded
-        home.findViewById(R.id.store_name).performClick();
+        tap(home.findViewById(R.id.store_name));
         waitUntil("upload", () -> !orderUploads().isEmpty());
         // the operation and develop logs go too, when they hold anything
         List<JsonObject> uploads = orderUploads();

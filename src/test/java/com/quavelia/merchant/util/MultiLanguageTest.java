@@ -47,11 +47,11 @@ public class MultiLanguageTest {
         FragmentActivity settingTab = next(home);
         Fragment setting = settingTab.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HomeSettingFragment).findFirst().get();
-        setting.getView().findViewById(R.id.ll_language).performClick();
+        tap(setting.getView().findViewById(R.id.ll_language));
         idle(300);
         DialogFragment picker = (DialogFragment) setting.getChildFragmentManager().findFragmentByTag("selectFilter");
         clickText(picker.getDialog().getWindow().getDecorView(), "简体中文");
-        picker.getDialog().findViewById(R.id.tv_save).performClick();
+        tap(picker.getDialog().findViewById(R.id.tv_save));
         assertEquals(App.instance().getString(R.string.switch_lan_tips), ShadowToast.getTextOfLatestToast());
 
         idleUntilExit(400);

@@ -56,7 +56,7 @@ public class VoiceBroadcastTest {
         push("AcceptOrder");
         assertTrue(sounds().contains(R.raw.other_device_accept));
         // takeaway announcements off (Settings > voice broadcast)
-        launch(VoiceBroadcastSetActivity.class).findViewById(R.id.voice_takeaway_iv).performClick();
+        tap(launch(VoiceBroadcastSetActivity.class).findViewById(R.id.voice_takeaway_iv));
         idle(1000);
         players.clear();
         push("AcceptOrder");

@@ -56,7 +56,7 @@ public class ApkInstallTest {
     public void theDownloadedApkIsInstalledOnlyWhenItIsANewerBuildOfThisApp() throws Exception {
         logIn("quay01", "Abc12345");
         Updates.publish("2.14.0", false);
-        openHome().getDialog().findViewById(R.id.update).performClick();
+        tap(openHome().getDialog().findViewById(R.id.update));
         // the download provider fetches the APK from the server
         long id = UpdateAppManager.getApkDownloadId();
         DownloadManager.Request request = shadowOf(downloads).getRequest(id);

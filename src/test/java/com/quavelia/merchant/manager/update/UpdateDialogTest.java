@@ -58,7 +58,7 @@ public class UpdateDialogTest {
         Updates.publish("2.14.0", false);
         Dialog dialog = openHome().getDialog();
         assertTrue(texts(dialog.getWindow().getDecorView()).containsAll(Arrays.asList("2.14.0", "Faster order list")));
-        dialog.findViewById(R.id.cancel).performClick();
+        tap(dialog.findViewById(R.id.cancel));
         idle(300);
         assertFalse(dialog.isShowing());
         assertNull(openHome());
@@ -71,7 +71,7 @@ public class UpdateDialogTest {
         Dialog dialog = openHome().getDialog();
         assertEquals(View.GONE, dialog.findViewById(R.id.cancel).getVisibility());
         dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        dialog.findViewById(R.id.update).performClick();
+        tap(dialog.findViewById(R.id.update));
         idle(300);
         assertTrue(dialog.isShowing());
         assertFalse(dialog.findViewById(R.id.update).isEnabled());

@@ -18,14 +18,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** On a tall screen, where the group-deals page shows all its entrance icons. */
 @RunWith(HostTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class CollectTest {
 
     private final List<JSONObject> events = new ArrayList<>();
@@ -76,7 +74,7 @@ public class CollectTest {
         assertEquals(1, events("Function_Ele_Exposure", "$element_content", "核銷記錄").size());
         assertEquals(1, events("Function_Ele_Exposure", "$element_content", "核銷記錄").get(0).optInt("rank"));
         int clicks = events("Function_Ele_Click", "mod_id", "business_status").size();
-        home.findViewById(R.id.store_status).performClick();
+        tap(home.findViewById(R.id.store_status));
         idle(500);
         List<JSONObject> click = events("Function_Ele_Click", "mod_id", "business_status");
         assertEquals(clicks + 1, click.size());

@@ -26,13 +26,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 /** Reviews (jobs.md §6): the manager opened from the group tab's "customer comments", its tabs, detail and coupons. */
 @RunWith(HostTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class EvaluateTest {
 
     @Before
@@ -57,7 +55,7 @@ public class EvaluateTest {
         ((AHBottomNavigation) home.findViewById(R.id.bottom_navigation)).setCurrentItem(3);
         idle(1000);
         for (Fragment f : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeGroupPurchaseFragment) f.getView().findViewById(R.id.customer_comment).performClick();
+            if (f instanceof HomeGroupPurchaseFragment) tap(f.getView().findViewById(R.id.customer_comment));
         }
         manager = next(home);
         idle(1000);
@@ -83,7 +81,7 @@ public class EvaluateTest {
         clickText(tab(0), "Sorry! We now seal every soup lid."); // Kit's reply
         idle(300);
         assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("Delete this reply?"));
-        ((ViewGroup) tab(0).findViewById(R.id.pics)).getChildAt(0).performClick(); // Mandy's photo
+        tap(((ViewGroup) tab(0).findViewById(R.id.pics)).getChildAt(0)); // Mandy's photo
         assertEquals("1/1", ((TextView) next(manager).findViewById(R.id.indicator)).getText().toString());
     }
 
@@ -118,7 +116,7 @@ public class EvaluateTest {
     public void groupReviewsFilterByDeal() {
         openManager();
         GroupEvaluateFragment group = (GroupEvaluateFragment) manager.fragments[2];
-        group.getHeadView().tvType.performClick();
+        tap(group.getHeadView().tvType);
         idle(500);
         clickText(group.popupWindow.getContentView(), "Dumpling platter");
         idle(1000);
@@ -131,7 +129,7 @@ public class EvaluateTest {
         clickText(tab(0), "Mandy");
         EvaluateDetailActivity detail = next(manager);
         idle(500);
-        detail.findViewById(R.id.tv_evaluate).performClick();
+        tap(detail.findViewById(R.id.tv_evaluate));
         idle(300);
         return detail;
     }
@@ -158,14 +156,14 @@ public class EvaluateTest {
         openManager();
         clickText(tab(0), "send coupon");
         SendTakeawayCouponActivity send = next(manager);
-        send.findViewById(R.id.tv_coupon_num).performClick();
+        tap(send.findViewById(R.id.tv_coupon_num));
         idle(500);
         View picker = ((DialogFragment) send.getSupportFragmentManager().findFragmentByTag("contentPick")).getView();
         ((DatePickerView) picker.findViewById(R.id.wheel)).setSelected(2);
-        picker.findViewById(R.id.tv_select).performClick();
+        tap(picker.findViewById(R.id.tv_select));
         ((EditText) send.findViewById(R.id.et_coupon_amt)).setText("10");
         ((EditText) send.findViewById(R.id.et_use_threshold)).setText("80");
-        send.findViewById(R.id.tv_confirm).performClick();
+        tap(send.findViewById(R.id.tv_confirm));
         idle(1000);
         assertEquals("Sent", waitForToast());
         assertTrue(send.isFinishing());

@@ -34,7 +34,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
@@ -42,7 +41,6 @@ import java.util.List;
 
 /** Group-purchase appointments (jobs.md §9), from the group tab's appointment icon. */
 @RunWith(HostTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class AppointTest {
 
     @Before
@@ -69,7 +67,7 @@ public class AppointTest {
     }
 
     private FragmentActivity open(int entry) {
-        overview.findViewById(entry).performClick();
+        tap(overview.findViewById(entry));
         FragmentActivity a = next(overview);
         idle(1000);
         return a;
@@ -100,7 +98,7 @@ public class AppointTest {
         clickText(tabs.get(0).getView(), "refuse button");
         idle(300);
         assertTrue(texts(dialog(tabs.get(0).getChildFragmentManager(), AppointRefuseCancelDialog.class.getName())).contains("0/100"));
-        records.findViewById(R.id.filter_iv).performClick();
+        tap(records.findViewById(R.id.filter_iv));
         idle(300);
         assertTrue(texts(dialog(records.getSupportFragmentManager(), AppointListFilterDialog.class.getName())).contains("confirm button"));
     }
@@ -113,7 +111,7 @@ public class AppointTest {
         waitForText(pending.getView(), "GO1");
         clickText(pending.getView(), "accept button");
         idle(300);
-        dialog(pending.getChildFragmentManager(), "dialog").findViewById(R.id.tv_confirm).performClick();
+        tap(dialog(pending.getChildFragmentManager(), "dialog").findViewById(R.id.tv_confirm));
         assertEquals("Order accepted", waitForToast());
         idle(1000);
         assertFalse(texts(pending.getView()).contains("GO1"));
@@ -126,9 +124,9 @@ public class AppointTest {
         FragmentActivity records = open(R.id.appoint_record);
         Fragment inStore = records.getSupportFragmentManager().getFragments().get(1);
         waitForText(inStore.getView(), "GO4");
-        inStore.getView().findViewById(R.id.phone_call_iv).performClick();
+        tap(inStore.getView().findViewById(R.id.phone_call_iv));
         idle(1000);
-        dialog(records.getSupportFragmentManager(), "dialog").findViewById(R.id.tv_confirm).performClick();
+        tap(dialog(records.getSupportFragmentManager(), "dialog").findViewById(R.id.tv_confirm));
         Intent dial = shadowOf(records).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:85366330002", dial.getDataString());
@@ -136,7 +134,7 @@ public class AppointTest {
         idle(300);
         View arrive = dialog(inStore.getChildFragmentManager(), AppointConfirmArrivalDialog.class.getName());
         assertTrue(texts(arrive).contains("Package: Noodle set for two"));
-        arrive.findViewById(R.id.right_button).performClick();
+        tap(arrive.findViewById(R.id.right_button));
         assertEquals("Arrival confirmed", waitForToast());
         idle(1000);
         assertFalse(texts(inStore.getView()).contains("GO4"));
@@ -147,20 +145,20 @@ public class AppointTest {
     public void settingsSwitchOffAndPreReserveRule() {
         openOverview();
         FragmentActivity settings = open(R.id.appoint_setting);
-        settings.findViewById(R.id.appoint_switch_iv).performClick();
+        tap(settings.findViewById(R.id.appoint_switch_iv));
         waitUntil("a toast", () -> ShadowToast.getLatestToast() != null);
         assertEquals(List.of("Appointments are off"), texts(ShadowToast.getLatestToast().getView()));
-        settings.findViewById(R.id.appoint_rule_layout).performClick();
+        tap(settings.findViewById(R.id.appoint_rule_layout));
         idle(300);
         View rule = dialog(settings.getSupportFragmentManager(), AppointSettingRuleDialog.class.getName());
         ((EditText) rule.findViewById(R.id.rule_time_value_et)).setText("5");
-        rule.findViewById(R.id.save_button).performClick();
+        tap(rule.findViewById(R.id.save_button));
         idle(1500);
         assertTrue(texts(settings.getWindow().getDecorView()).contains("Book 5 hours ahead"));
-        settings.findViewById(R.id.appoint_identify_layout).performClick();
+        tap(settings.findViewById(R.id.appoint_identify_layout));
         idle(300);
         assertTrue(texts(dialog(settings.getSupportFragmentManager(), AppointSettingConfirmDialog.class.getName())).contains("auto button"));
-        settings.findViewById(R.id.appoint_time_enable_layout).performClick();
+        tap(settings.findViewById(R.id.appoint_time_enable_layout));
         idle(300);
         assertTrue(texts(dialog(settings.getSupportFragmentManager(), AppointSettingPeriodDialog.class.getName())).contains("Lunch（11:00-14:00)"));
     }
@@ -169,25 +167,25 @@ public class AppointTest {
     public void unavailableDatesAddAndDelete() {
         openOverview();
         FragmentActivity settings = open(R.id.appoint_setting);
-        settings.findViewById(R.id.appoint_time_disable_layout).performClick();
+        tap(settings.findViewById(R.id.appoint_time_disable_layout));
         FragmentActivity dates = next(settings);
         idle(1000);
         View root = dates.getWindow().getDecorView();
         String seeded = LocalDate.now().plusDays(3).toString();
         assertTrue(texts(root).containsAll(List.of(seeded, "Dinner 17:00-21:00")));
-        dates.findViewById(R.id.add_date_tv).performClick();
+        tap(dates.findViewById(R.id.add_date_tv));
         idle(300);
         View add = dialog(dates.getSupportFragmentManager(), AppointLimitDateAddDialog.class.getName());
         LocalDate day = LocalDate.now().plusDays(10);
         ((CalendarView) add.findViewById(R.id.calendarView)).scrollToCalendar(day.getYear(), day.getMonthValue(), day.getDayOfMonth(), false, true);
         idle(1000);
         clickText(add, "Lunch");
-        add.findViewById(R.id.tv_item_confirm).performClick();
+        tap(add.findViewById(R.id.tv_item_confirm));
         idle(1000);
         assertTrue(texts(root).containsAll(List.of(day.toString(), "Lunch 11:00-14:00")));
-        root.findViewById(R.id.delete_layout).performClick();
+        tap(root.findViewById(R.id.delete_layout));
         idle(300);
-        dialog(dates.getSupportFragmentManager(), "dialog").findViewById(R.id.tv_confirm).performClick();
+        tap(dialog(dates.getSupportFragmentManager(), "dialog").findViewById(R.id.tv_confirm));
         idle(1000);
         assertFalse(texts(root).contains(seeded));
         assertTrue(texts(root).contains(day.toString()));

@@ -30,14 +30,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
 import java.util.List;
 
 /** Buffet reservations (jobs.md §8), from the group tab's buffet icon. */
 @RunWith(HostTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class BuffetTest {
 
     @Before
@@ -64,7 +62,7 @@ public class BuffetTest {
     }
 
     private Activity open(int entry) {
-        overview.findViewById(entry).performClick();
+        tap(overview.findViewById(entry));
         Activity a = next(overview);
         idle(1000);
         return a;
@@ -91,7 +89,7 @@ public class BuffetTest {
         BuffetReserveConfirmActivity orders = (BuffetReserveConfirmActivity) open(R.id.buffet_reserve_confirm);
         View root = orders.getWindow().getDecorView();
         ((EditText) orders.findViewById(R.id.et_search)).setText("0004");
-        orders.findViewById(R.id.tv_search).performClick();
+        tap(orders.findViewById(R.id.tv_search));
         idle(1000);
         assertTrue(texts(root).contains("B1001004"));
         assertFalse(texts(root).contains("B1001001"));
@@ -100,10 +98,10 @@ public class BuffetTest {
         idle(1000);
         DialogFragment refuse = (DialogFragment) toConfirm.getChildFragmentManager().findFragmentByTag(RefusedBuffetOrderDialog.class.getName());
         waitForText(refuse.getView(), LocalDate.now().toString());
-        refuse.getView().findViewById(R.id.close_iv).performClick();
+        tap(refuse.getView().findViewById(R.id.close_iv));
         clickText(root, "accept");
         idle(300);
-        ((DialogFragment) toConfirm.getChildFragmentManager().findFragmentByTag("dialog")).getView().findViewById(R.id.tv_confirm).performClick();
+        tap(((DialogFragment) toConfirm.getChildFragmentManager().findFragmentByTag("dialog")).getView().findViewById(R.id.tv_confirm));
         idle(1000);
         assertEquals("接单成功", waitForToast());
         assertFalse(texts(toConfirm.getView()).contains("B1001004"));
@@ -116,13 +114,13 @@ public class BuffetTest {
         FragmentActivity consume = (FragmentActivity) open(R.id.buffet_consume_confirm);
         View root = consume.getWindow().getDecorView();
         ((EditText) consume.findViewById(R.id.et_search)).setText("85366220005");
-        consume.findViewById(R.id.tv_search).performClick();
+        tap(consume.findViewById(R.id.tv_search));
         idle(1000);
         assertTrue(texts(root).contains("Kids fun zone pass"));
         assertFalse(texts(root).contains("Weekend seafood buffet"));
         clickText(root, "confirm");
         idle(300);
-        dialog(consume, "dialog").findViewById(R.id.tv_confirm).performClick();
+        tap(dialog(consume, "dialog").findViewById(R.id.tv_confirm));
         idle(1000);
         assertEquals("Consumption confirmed", waitForToast());
         assertTrue(texts(root).contains("No buffet orders"));
@@ -130,7 +128,7 @@ public class BuffetTest {
 
     /** Hands the camera-scan library's decoded text to the consumption screen, as a scan would. */
     private static void scan(FragmentActivity consume, String code) {
-        consume.findViewById(R.id.icon_scan).performClick();
+        tap(consume.findViewById(R.id.icon_scan));
         idle(300);
         handInScan(consume, code);
     }
@@ -157,17 +155,17 @@ public class BuffetTest {
         assertTrue(texts(root).containsAll(List.of(full, "Weekend seafood buffet")));
         clickText(root, "continue receiving orders");
         idle(300);
-        dialog(dates, "dialog").findViewById(R.id.tv_confirm).performClick();
+        tap(dialog(dates, "dialog").findViewById(R.id.tv_confirm));
         idle(1000);
         assertFalse(texts(root).contains(full));
-        dates.findViewById(R.id.add_date_tv).performClick();
+        tap(dates.findViewById(R.id.add_date_tv));
         idle(300);
         View add = dialog(dates, AddBuffetReserveDateDialog.class.getName());
         LocalDate day = LocalDate.now().plusDays(10);
         ((CalendarView) add.findViewById(R.id.calendarView)).scrollToCalendar(day.getYear(), day.getMonthValue(), day.getDayOfMonth(), false, true);
         idle(1000);
         clickText(add, "Kids fun zone pass");
-        add.findViewById(R.id.tv_item_buffet_confirm).performClick();
+        tap(add.findViewById(R.id.tv_item_buffet_confirm));
         idle(1000);
         assertTrue(texts(root).containsAll(List.of(day.toString(), "Kids fun zone pass")));
     }
@@ -179,7 +177,7 @@ public class BuffetTest {
         View root = records.getWindow().getDecorView();
         waitForText(root, "85366220003");
         assertTrue(texts(root).containsAll(List.of("All buffets", "148", "Weekend seafood buffet", "85366220003")));
-        records.findViewById(R.id.tv_yesterday).performClick();
+        tap(records.findViewById(R.id.tv_yesterday));
         idle(1000);
         assertFalse(texts(root).contains("85366220003"));
     }

@@ -31,13 +31,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 /** Group-purchase ticket verification, records, sales summary, messages and prize codes (jobs.md §7), from the group tab. */
 @RunWith(HostTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class GroupPurchaseTest {
 
     @Before
@@ -67,11 +65,11 @@ public class GroupPurchaseTest {
     }
 
     private void typeCode(String code) {
-        tab.getView().findViewById(R.id.input_code).performClick();
+        tap(tab.getView().findViewById(R.id.input_code));
         idle(300);
         View input = dialog("InputVerifyCouponCodeDialog");
         ((EditText) input.findViewById(R.id.edit)).setText(code);
-        input.findViewById(R.id.verify).performClick();
+        tap(input.findViewById(R.id.verify));
         idle(1000);
     }
 
@@ -81,10 +79,10 @@ public class GroupPurchaseTest {
         typeCode("800100200303");
         View confirm = dialog(ConfirmVerificationCodeDialog.class.getName());
         assertTrue(texts(confirm).containsAll(List.of("Noodle set for two", "Confirm verification")));
-        confirm.findViewById(R.id.add).performClick();
-        confirm.findViewById(R.id.check_layout).performClick();
+        tap(confirm.findViewById(R.id.add));
+        tap(confirm.findViewById(R.id.check_layout));
         assertTrue(texts(confirm).contains("Confirm arrival and verify"));
-        confirm.findViewById(R.id.confirm).performClick();
+        tap(confirm.findViewById(R.id.confirm));
         idle(1000);
         assertEquals("Code verified", waitForToast());
         Activity records = next(home);
@@ -98,7 +96,7 @@ public class GroupPurchaseTest {
     public void scannedCodeIsChecked() {
         openGroupTab();
         shadowOf(App.instance()).grantPermissions(Manifest.permission.CAMERA);
-        tab.getView().findViewById(R.id.scan_code).performClick();
+        tap(tab.getView().findViewById(R.id.scan_code));
         idle(300);
         handInScan(home, "800100200303");
         assertTrue(texts(dialog(ConfirmVerificationCodeDialog.class.getName())).contains("Noodle set for two"));
@@ -117,13 +115,13 @@ public class GroupPurchaseTest {
     @Test
     public void writeOffRecordsByDate() {
         openGroupTab();
-        tab.getView().findViewById(R.id.record_code).performClick();
+        tap(tab.getView().findViewById(R.id.record_code));
         Activity records = next(home);
         idle(1000);
         View root = records.getWindow().getDecorView();
         assertTrue(texts(root).containsAll(List.of("All group deals", "800100200301", "$98")));
         assertFalse(texts(root).contains("800100200302"));
-        records.findViewById(R.id.tv_yesterday).performClick();
+        tap(records.findViewById(R.id.tv_yesterday));
         idle(1000);
         assertTrue(texts(root).containsAll(List.of("Dumpling platter", "800100200302", "$58")));
         assertFalse(texts(root).contains("800100200301"));
@@ -133,7 +131,7 @@ public class GroupPurchaseTest {
     public void salesSummaryOpensItsStatsPage() {
         openGroupTab();
         assertTrue(texts(tab.getView()).containsAll(List.of("98", "Yesterday 58", "88", "Yesterday 52")));
-        tab.getView().findViewById(R.id.more_summary_layout).performClick();
+        tap(tab.getView().findViewById(R.id.more_summary_layout));
         Intent web;
         do web = shadowOf(home).getNextStartedActivity(); while (!AppWebActivity.class.getName().equals(web.getComponent().getClassName()));
         assertTrue(String.valueOf(web.getExtras()).contains("/h5/group-stats.html"));
@@ -152,17 +150,17 @@ public class GroupPurchaseTest {
         openGroupTab();
         App.instance().URLRouterService().routeDeepLink(home, Uri.parse("/freeTest"));
         FreeTryActivity free = next(home);
-        free.findViewById(R.id.tv_verify).performClick();
+        tap(free.findViewById(R.id.tv_verify));
         assertEquals("Please enter the voucher code", waitForToast());
         ((EditText) free.findViewById(R.id.et_code)).setText("FT1001");
-        free.findViewById(R.id.tv_verify).performClick();
+        tap(free.findViewById(R.id.tv_verify));
         idle(1000);
         View sheet = ((DialogFragment) free.getSupportFragmentManager().findFragmentByTag("freetry")).getView();
         assertEquals(List.of("Free beef brisket noodles", "$58", "confirm"), texts(sheet));
-        sheet.findViewById(R.id.tv_confirm).performClick();
+        tap(sheet.findViewById(R.id.tv_confirm));
         idle(1000);
         assertEquals("Code verified", waitForToast());
-        free.findViewById(R.id.tv_verify).performClick();
+        tap(free.findViewById(R.id.tv_verify));
         idle(1000);
         assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("This prize code has already been used"));
     }
@@ -174,7 +172,7 @@ public class GroupPurchaseTest {
         lookUpBuffetPhone("85366220002");
         View confirm = sheet(home.getSupportFragmentManager(), "ConfirmBuffetReserveDialog");
         assertTrue(texts(confirm).containsAll(List.of("Weekend seafood buffet", "85366220002")));
-        confirm.findViewById(R.id.confirm).performClick();
+        tap(confirm.findViewById(R.id.confirm));
         assertEquals("Reservation confirmed", waitForToast());
         lookUpBuffetPhone("85366220002");
         assertEquals("No reservation for this phone number", waitForToast());
@@ -184,7 +182,7 @@ public class GroupPurchaseTest {
         InputBuffetPhoneDialog.showDialog(home.getSupportFragmentManager());
         View input = sheet(home.getSupportFragmentManager(), "InputBuffetPhoneDialog");
         ((EditText) input.findViewById(R.id.edit)).setText(phone);
-        input.findViewById(R.id.verify).performClick();
+        tap(input.findViewById(R.id.verify));
         idle(1000);
     }
 }

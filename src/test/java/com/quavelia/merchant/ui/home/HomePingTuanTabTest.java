@@ -38,7 +38,7 @@ public class HomePingTuanTabTest {
         idle(500);
         assertTrue(texts(home.getCurrentFragment().getView()).contains("Quay Noodle House"));
         while (shadowOf(home).getNextStartedActivity() != null) ;
-        home.findViewById(R.id.ll_act_manager).performClick();
+        tap(home.findViewById(R.id.ll_act_manager));
         assertEquals(PingTuanActManagerActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 }

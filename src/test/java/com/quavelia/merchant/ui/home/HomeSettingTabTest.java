@@ -40,7 +40,7 @@ public class HomeSettingTabTest {
         // no group deals for this store: only the takeaway state shows
         assertEquals(Arrays.asList("Harbour Bakery", "Takeaway Open", "bakery01"), texts(home.getCurrentFragment().getView()));
         while (shadowOf(home).getNextStartedActivity() != null) ;
-        home.findViewById(R.id.switch_account).performClick();
+        tap(home.findViewById(R.id.switch_account));
         assertEquals(AccountManagerActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -39,7 +39,7 @@ public class HomeTuanCanTabTest {
         idle(300);
         clickText(shadowOf(App.instance()).getLatestPopupWindow().getContentView(), "Group meals");
         idle(500);
-        home.findViewById(R.id.tv_pick_address).performClick();
+        tap(home.findViewById(R.id.tv_pick_address));
         idle(1000);
         View sheet = latestDialog().getWindow().getDecorView();
         assertEquals(Arrays.asList("【NAPE】 NAPE office tower lobby", "【NAPE】 Avenida da Amizade, Macau",

@@ -39,7 +39,7 @@ public class LogoutTest {
         ((AHBottomNavigation) home.findViewById(R.id.bottom_navigation)).setCurrentItem(3);
         idle(500);
         while (shadowOf(App.instance()).getNextStartedActivity() != null) ;
-        home.findViewById(R.id.logout).performClick();
+        tap(home.findViewById(R.id.logout));
         clickText(latestDialog().getWindow().getDecorView(), "OK");
         idle(300);
         assertFalse(App.instance().accountService().isLogin());

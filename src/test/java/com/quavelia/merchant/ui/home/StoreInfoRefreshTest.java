@@ -46,11 +46,11 @@ public class StoreInfoRefreshTest {
 
         // closing group deals on the dine-in status screen tells home, which reads the store again
         FragmentActivity status = launch(DineInBusinessStatusActivity.class);
-        status.findViewById(R.id.state_update_tv).performClick();
+        tap(status.findViewById(R.id.state_update_tv));
         idle(1000);
         View sheet = sheet(status.getSupportFragmentManager(), DineInBusinessStatusSelectDialog.class.getName());
         clickText(sheet, "Closed by the store");
-        sheet.findViewById(R.id.confirm_button).performClick();
+        tap(sheet.findViewById(R.id.confirm_button));
         waitUntil("refresh", () -> StoreInfoManager.instance().getGroupPurchaseStatus() == BusinessState.Closed);
         assertEquals(BusinessState.Closed, StoreInfoManager.instance().getStoreInfo().getGroupPurchaseStatus());
     }

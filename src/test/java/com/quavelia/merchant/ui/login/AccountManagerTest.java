@@ -41,12 +41,12 @@ public class AccountManagerTest {
         logIn("quay01", "Abc12345");
         String quayToken = AccountManager.getInstance().getList().get(0).getToken();
         AccountManagerActivity add = launch(AccountManagerActivity.class);
-        add.findViewById(R.id.tv_add).performClick();
+        tap(add.findViewById(R.id.tv_add));
         LoginActivity login = next(add);
         ((EditText) login.findViewById(R.id.account)).setText("bakery01");
         ((EditText) login.findViewById(R.id.password)).setText("Abc12345");
         ((CheckBox) login.findViewById(R.id.cb)).setChecked(true);
-        login.findViewById(R.id.login).performClick();
+        tap(login.findViewById(R.id.login));
         waitUntil("second account", () -> "1002".equals(App.instance().accountService().storeId()));
         assertEquals(2, AccountManager.getInstance().getList().size());
 
@@ -60,12 +60,12 @@ public class AccountManagerTest {
         assertEquals(token, AccountManager.getInstance().getList().get(1).getToken());
 
         AccountManagerActivity edit = launch(AccountManagerActivity.class);
-        edit.findViewById(R.id.tv_fun).performClick();
+        tap(edit.findViewById(R.id.tv_fun));
         idle(100);
-        edit.findViewById(R.id.tv_add).performClick();
+        tap(edit.findViewById(R.id.tv_add));
         assertEquals("Please select an account", ShadowToast.getTextOfLatestToast());
         clickText(edit.findViewById(R.id.recycler), "Harbour Bakery");
-        edit.findViewById(R.id.tv_add).performClick();
+        tap(edit.findViewById(R.id.tv_add));
         idle(300);
         DialogFragment confirm = (DialogFragment) edit.getSupportFragmentManager().findFragmentByTag("dialog");
         clickText(confirm.getDialog().getWindow().getDecorView(), "Delete");

@@ -48,7 +48,7 @@ public class LoginTest {
         ((EditText) login.findViewById(R.id.password)).setText(password);
         ((CheckBox) login.findViewById(R.id.cb)).setChecked(true);
         ShadowToast.reset();
-        login.findViewById(R.id.login).performClick();
+        tap(login.findViewById(R.id.login));
         waitUntil("a toast or home", () -> ShadowToast.getLatestToast() != null || shadowOf(login).peekNextStartedActivity() != null);
         return ShadowToast.getLatestToast() == null ? null
                 : ShadowToast.getLatestToast().getView() != null ? texts(ShadowToast.getLatestToast().getView()).get(0) : ShadowToast.getTextOfLatestToast();

@@ -46,7 +46,7 @@ public class ChangePasswordTest {
     public void passwordIsChangedAfterAWrongOldOneAndAMismatchAreRefused() {
         Activity profile = SettingsTab.openRow("quay01", "Abc12345", R.id.setting_current_account);
         assertTrue(texts(profile.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("quay01", "85366001001")));
-        profile.findViewById(R.id.password_edit_layout).performClick();
+        tap(profile.findViewById(R.id.password_edit_layout));
         Activity edit = next(profile);
         submit(edit, "Abc12345", "Xyz98765", "Xyz98766");
         assertEquals("[The two passwords do not match]", toast());

@@ -16,12 +16,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
 
 @RunWith(HostTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class MemberRedPacketCreateTest {
 
     @Before
@@ -38,30 +36,30 @@ public class MemberRedPacketCreateTest {
     @Test
     public void amountIsCheckedAndMemberRedPacketCreated() {
         Activity hub = launch(PromotionMainActivity.class);
-        hub.findViewById(R.id.out_time_layout).performClick();
+        tap(hub.findViewById(R.id.out_time_layout));
         Activity promotions = next(hub);
         waitForText(promotions.getWindow().getDecorView(), "Upgrade amount $5.00");
         clickText(promotions.getWindow().getDecorView(), "Upgrade amount $5.00");
         Activity list = next(promotions);
         View page = list.getWindow().getDecorView();
         waitForText(page, "Upgrade amount $5"); // the ended one
-        list.findViewById(R.id.redpacket_create_btn).performClick();
+        tap(list.findViewById(R.id.redpacket_create_btn));
         Activity create = next(list);
-        create.findViewById(R.id.effect_time_layout).performClick();
+        tap(create.findViewById(R.id.effect_time_layout));
         idle(300);
         assertTrue(texts(((FragmentActivity) create).getSupportFragmentManager().findFragmentByTag("selectBusitime").getView()).contains("Start time"));
         ((EditText) create.findViewById(R.id.upgrade_amount_et)).setText("1");
-        create.findViewById(R.id.create_confirm_btn).performClick();
+        tap(create.findViewById(R.id.create_confirm_btn));
         assertEquals("The upgrade amount must be $2 to $99", toastText());
         ((EditText) create.findViewById(R.id.upgrade_amount_et)).setText("3");
-        create.findViewById(R.id.has_stock_limit_tv).performClick();
+        tap(create.findViewById(R.id.has_stock_limit_tv));
         ((EditText) create.findViewById(R.id.stock_count_et)).setText("30");
-        create.findViewById(R.id.create_confirm_btn).performClick();
+        tap(create.findViewById(R.id.create_confirm_btn));
         waitUntil("created", create::isFinishing);
         assertEquals("Member red packet created", toastText());
         waitForText(page, "Upgrade amount $3");
         assertTrue(texts(page).contains("From " + LocalDate.now() + ", no end date"));
-        list.findViewById(R.id.redpacket_create_btn).performClick(); // one may run at a time
+        tap(list.findViewById(R.id.redpacket_create_btn)); // one may run at a time
         waitUntil("refused", () -> "A member red packet is already running".equals(toastText()));
     }
 }

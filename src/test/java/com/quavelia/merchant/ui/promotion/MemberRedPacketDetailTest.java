@@ -16,12 +16,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 @RunWith(HostTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class MemberRedPacketDetailTest {
 
     @Before
@@ -46,7 +44,7 @@ public class MemberRedPacketDetailTest {
         View page = detail.getWindow().getDecorView();
         waitForText(page, "$10440.00"); // paid by the 87 orders that used it
         assertTrue(texts(page).containsAll(List.of("Ended", "Daily stock", "120", "2400%")));
-        detail.findViewById(R.id.title_right).performClick();
+        tap(detail.findViewById(R.id.title_right));
         idle(300);
         clickText(sheet(detail.getSupportFragmentManager(), "dialog"), "Delete");
         waitUntil("deleted", detail::isFinishing);

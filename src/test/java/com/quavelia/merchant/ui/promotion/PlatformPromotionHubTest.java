@@ -38,7 +38,7 @@ public class PlatformPromotionHubTest {
         waitForText(hub.findViewById(R.id.promotion_effect_num), "1");
         assertEquals("0", texts(hub.findViewById(R.id.promotion_uneffect_num)).get(0));
         assertEquals("1", texts(hub.findViewById(R.id.promotion_invalid_num)).get(0));
-        hub.findViewById(R.id.expand_coupon_layout).performClick();
+        tap(hub.findViewById(R.id.expand_coupon_layout));
         Intent web = shadowOf(hub).getNextStartedActivity();
         assertEquals(AppWebActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getExtras().toString().contains("url=https://h5.app.example/multiple/expand-coupon.html"));

@@ -16,10 +16,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 @RunWith(HostTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class PlatformRedPacketTest {
 
     @Before
@@ -36,7 +34,7 @@ public class PlatformRedPacketTest {
     @Test
     public void runningPlatformRedPacketIsShownAndCancelled() {
         Activity hub = launch(PlatformPromotionMainActivity.class);
-        hub.findViewById(R.id.red_packet_store_layout).performClick();
+        tap(hub.findViewById(R.id.red_packet_store_layout));
         Activity list = next(hub);
         waitForText(list.getWindow().getDecorView(), "Summer Food Festival");
         clickText(list.getWindow().getDecorView(), "Spend $60.00 save $12.00");
@@ -44,7 +42,7 @@ public class PlatformRedPacketTest {
         View page = detail.getWindow().getDecorView();
         waitForText(page, "Platform pays $450.00 of $900.00");
         waitForText(page, "500 issued");
-        detail.findViewById(R.id.title_right).performClick();
+        tap(detail.findViewById(R.id.title_right));
         idle(300);
         clickText(sheet(detail.getSupportFragmentManager(), "dialog"),
                 "Cancel this promotion?");

@@ -33,16 +33,16 @@ public class PromotionIntroduceTest {
     @Test
     public void introductionsLeadToCreating() {
         Activity hub = launch(PromotionMainActivity.class);
-        hub.findViewById(R.id.promotion_introduce_tv).performClick();
+        tap(hub.findViewById(R.id.promotion_introduce_tv));
         Activity intro = next(hub);
-        intro.findViewById(R.id.red_packet_store_layout).performClick();
+        tap(intro.findViewById(R.id.red_packet_store_layout));
         Activity redPacket = next(intro);
-        redPacket.findViewById(R.id.create_confirm_btn).performClick(); // 2 red packets running or upcoming: may create
+        tap(redPacket.findViewById(R.id.create_confirm_btn)); // 2 red packets running or upcoming: may create
         assertTrue(next(redPacket) instanceof StoreRedPacketCreateActivity);
-        intro.findViewById(R.id.discount_product_layout).performClick();
+        tap(intro.findViewById(R.id.discount_product_layout));
         Activity discount = next(intro);
         assertTrue(discount instanceof DiscountActIntroduceActivity);
-        discount.findViewById(R.id.tv_create_act).performClick();
+        tap(discount.findViewById(R.id.tv_create_act));
         assertTrue(next(discount) instanceof StoreDiscountGoodsActivity);
     }
 }

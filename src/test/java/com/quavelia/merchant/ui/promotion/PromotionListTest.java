@@ -14,12 +14,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 @RunWith(HostTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class PromotionListTest {
 
     @Before
@@ -36,7 +34,7 @@ public class PromotionListTest {
     @Test
     public void listsByStateAndRowsOpenTheirList() {
         Activity hub = launch(PromotionMainActivity.class);
-        hub.findViewById(R.id.out_time_layout).performClick();
+        tap(hub.findViewById(R.id.out_time_layout));
         Activity list = next(hub);
         View page = list.getWindow().getDecorView();
         waitForText(page, "Upgrade amount $5.00");

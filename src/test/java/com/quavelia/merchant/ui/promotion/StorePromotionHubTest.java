@@ -36,9 +36,9 @@ public class StorePromotionHubTest {
         assertTrue(hub instanceof PromotionMainActivity);
         waitForText(hub.findViewById(R.id.promotion_invalid_num), "3"); // 2 running, 2 upcoming, 3 ended
         assertEquals(List.of("2", "2", "3"), texts(hub.getWindow().getDecorView()).subList(0, 3));
-        hub.findViewById(R.id.discount_product_layout).performClick();
+        tap(hub.findViewById(R.id.discount_product_layout));
         assertTrue(next(hub) instanceof StoreDiscountGoodsActivity);
-        hub.findViewById(R.id.promotion_introduce_tv).performClick();
+        tap(hub.findViewById(R.id.promotion_introduce_tv));
         assertTrue(next(hub) instanceof PromotionIntroduceActivity);
     }
 }

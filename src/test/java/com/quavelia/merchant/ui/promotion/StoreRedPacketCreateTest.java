@@ -19,10 +19,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 @RunWith(HostTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class StoreRedPacketCreateTest {
 
     @Before
@@ -37,38 +35,38 @@ public class StoreRedPacketCreateTest {
     }
 
     static void pick(FragmentActivity a, View opener, String item) {
-        opener.performClick();
+        tap(opener);
         idle(300);
         View sheet = sheet(a.getSupportFragmentManager(), "selectFilter");
         clickText(sheet, item);
-        sheet.findViewById(R.id.tv_save).performClick();
+        tap(sheet.findViewById(R.id.tv_save));
         idle(300);
     }
 
     @Test
     public void couponIsCheckedAndRedPacketCreated() {
         Activity hub = launch(PromotionMainActivity.class);
-        hub.findViewById(R.id.red_packet_store_layout).performClick();
+        tap(hub.findViewById(R.id.red_packet_store_layout));
         StoreRedpackListActivity list = next(hub);
         waitForText(list.getWindow().getDecorView(), "(1)");
-        list.findViewById(R.id.redpacket_create_btn).performClick();
+        tap(list.findViewById(R.id.redpacket_create_btn));
         FragmentActivity create = next(list);
-        create.findViewById(R.id.add_coupon_tv).performClick();
+        tap(create.findViewById(R.id.add_coupon_tv));
         Intent addIntent = shadowOf(create).peekNextStartedActivityForResult().intent;
         FragmentActivity add = next(create);
         ((EditText) add.findViewById(R.id.coupon_condition_et)).setText("30");
         ((EditText) add.findViewById(R.id.coupon_amount_et)).setText("60");
         ((EditText) add.findViewById(R.id.stock_count_et)).setText("100");
-        add.findViewById(R.id.create_confirm_btn).performClick();
+        tap(add.findViewById(R.id.create_confirm_btn));
         assertEquals("The coupon amount must be below the threshold", toastText());
         ((EditText) add.findViewById(R.id.coupon_amount_et)).setText("5");
         pick(add, add.findViewById(R.id.use_user_tv), "All users");
         pick(add, add.findViewById(R.id.effect_time_tv), "Valid for 3 days");
-        add.findViewById(R.id.create_confirm_btn).performClick();
+        tap(add.findViewById(R.id.create_confirm_btn));
         assertTrue(add.isFinishing());
         shadowOf(create).receiveResult(addIntent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
         waitForText(create.getWindow().getDecorView(), "Spend $30 to use");
-        create.findViewById(R.id.create_confirm_btn).performClick();
+        tap(create.findViewById(R.id.create_confirm_btn));
         waitUntil("created", () -> "Promotion created".equals(toastText()));
         waitForText(list.getWindow().getDecorView(), "Spend $30.00 save $5.00");
         waitForText(list.getWindow().getDecorView(), "(2)"); // running now

@@ -17,10 +17,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 @RunWith(HostTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class StoreRedPacketDetailTest {
 
     @Before
@@ -37,7 +35,7 @@ public class StoreRedPacketDetailTest {
     @Test
     public void runningRedPacketIsShownAndCancelled() {
         Activity hub = launch(PromotionMainActivity.class);
-        hub.findViewById(R.id.red_packet_store_layout).performClick();
+        tap(hub.findViewById(R.id.red_packet_store_layout));
         StoreRedpackListActivity list = next(hub);
         String running = "Spend $50.00 save $8.00; Spend $100.00 save $20.00";
         waitForText(list.getWindow().getDecorView(), running);
@@ -47,7 +45,7 @@ public class StoreRedPacketDetailTest {
         waitForText(page, "200 issued"); // details: one coupon tier
         ((ViewPager) detail.findViewById(R.id.view_pager)).setCurrentItem(1);
         waitForText(page, "94"); // coupons taken
-        detail.findViewById(R.id.title_right).performClick();
+        tap(detail.findViewById(R.id.title_right));
         idle(300);
         clickText(sheet(detail.getSupportFragmentManager(), "dialog"),
                 "Cancel this promotion?");

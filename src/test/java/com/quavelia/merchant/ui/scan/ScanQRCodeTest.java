@@ -38,7 +38,7 @@ public class ScanQRCodeTest {
 
     /** Taps the scan icon; returns the scanner's intent and the scanner, started. */
     private static Intent scan(FreeTryActivity freeTry) {
-        freeTry.findViewById(R.id.iv_scan).performClick();
+        tap(freeTry.findViewById(R.id.iv_scan));
         idle(200);
         return shadowOf(freeTry).getNextStartedActivityForResult().intent;
     }

@@ -37,7 +37,7 @@ public class AboutUsTest {
         Activity about = SettingsTab.openRow("quay01", "Abc12345", R.id.ll_about_us);
         assertEquals(Arrays.asList("2.13.37", "ICP", String.valueOf(Year.now().getValue())),
                 texts(about.findViewById(android.R.id.content)));
-        about.findViewById(R.id.icp_tv).performClick();
+        tap(about.findViewById(R.id.icp_tv));
         Intent browser = shadowOf(about).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://beian.miit.gov.cn", browser.getDataString());

@@ -76,9 +76,9 @@ public class AgreementPagesTest {
         opens(login, "Privacy Policy https://h5.merchantapp.example" + PROTOCOL + "merchantPrivacyPolicy");
 
         HomeSettingFragment settings = SettingsTab.open("quay01", "Abc12345");
-        settings.getView().findViewById(R.id.ll_protocol).performClick();
+        tap(settings.getView().findViewById(R.id.ll_protocol));
         opens(settings.getActivity(), "User Agreement https://h5.shop-portal.example" + PROTOCOL + "aomiMerchantProtocol");
-        settings.getView().findViewById(R.id.ll_privacy_policy).performClick();
+        tap(settings.getView().findViewById(R.id.ll_privacy_policy));
         opens(settings.getActivity(), "Privacy Policy https://h5.shop-portal.example" + PROTOCOL + "merchantPrivacyPolicy");
 
         // the plain privacy page (nothing opens it) by its own intent

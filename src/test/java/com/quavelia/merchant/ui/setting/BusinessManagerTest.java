@@ -47,14 +47,14 @@ public class BusinessManagerTest {
         waitUntil("managers", () -> list.getChildCount() >= 2);
         assertEquals(Arrays.asList("Kelvin Lam", "kelvin_bd_mo"), texts(list.getChildAt(0)).subList(0, 2));
         assertEquals(Arrays.asList("Iris Ho", "iris_ho_bd"), texts(list.getChildAt(1)).subList(0, 2));
-        list.getChildAt(1).findViewById(R.id.copy_wechat_id).performClick();
+        tap(list.getChildAt(1).findViewById(R.id.copy_wechat_id));
         assertEquals("iris_ho_bd", clipboard());
         assertEquals("[Copied to clipboard]", toast());
 
         // the customer-service contact screen (nothing opens it) by its own intent
         Activity service = launch(CallCustomServiceActivity.class);
         waitUntil("service contact", () -> texts(service.getWindow().getDecorView()).contains("quavelia_help"));
-        service.findViewById(R.id.copy_wechat_id).performClick();
+        tap(service.findViewById(R.id.copy_wechat_id));
         assertEquals("quavelia_help", clipboard());
     }
 }

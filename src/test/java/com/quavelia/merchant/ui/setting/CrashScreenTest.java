@@ -54,7 +54,7 @@ public class CrashScreenTest {
     public void crashScreenShowsAndCopiesTheDetailsAndRestartsTheApp() {
         String trace = "java.lang.IllegalStateException: boom\n\tat com.quavelia.merchant.ui.home.HomeActivity.onResume(HomeActivity.java:1)";
         Activity error = launch(crash(trace));
-        error.findViewById(R.id.error_activity_more_info_button).performClick();
+        tap(error.findViewById(R.id.error_activity_more_info_button));
         idle(300);
         String details = ((TextView) latestDialog().findViewById(android.R.id.message)).getText().toString();
         assertTrue(details, details.startsWith("Build version: 2.13.37\n") && details.endsWith("Stack trace:\n" + trace));
@@ -75,7 +75,7 @@ public class CrashScreenTest {
             }
         });
         try {
-            error.findViewById(R.id.error_activity_restart_button).performClick();
+            tap(error.findViewById(R.id.error_activity_restart_button));
             fail("the restart ends the process");
         } catch (SecurityException ended) {
             System.setSecurityManager(null);

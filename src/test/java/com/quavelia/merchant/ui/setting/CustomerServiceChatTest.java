@@ -35,7 +35,7 @@ public class CustomerServiceChatTest {
     @Test
     public void helpdeskChatOpensSignedForTheStore() throws Exception {
         HomeSettingFragment settings = SettingsTab.open("quay01", "Abc12345");
-        settings.getView().findViewById(R.id.setting_call_center).performClick();
+        tap(settings.getView().findViewById(R.id.setting_call_center));
         String page = SettingsTab.webPage(settings.getActivity());
         assertTrue(page, page.startsWith("Customer service https://helpdesk.example/im_client/?"));
         Uri chat = Uri.parse(page.substring(page.indexOf(' ', "Customer service".length()) + 1));

@@ -43,29 +43,29 @@ public class BusinessHoursTest {
     @Test
     public void takeawayDaysAreChangedAndAnUnsetTimeRefused() {
         Activity hub = SettingsTab.openRow("quay01", "Abc12345", R.id.setting_store_basic_info);
-        hub.findViewById(R.id.ll_takeout_busitime).performClick();
+        tap(hub.findViewById(R.id.ll_takeout_busitime));
         Activity edit = next(hub);
         assertEquals("MondaytoSunday", days(edit));
         ViewGroup times = edit.findViewById(R.id.ll_time);
         assertEquals("[00:00 - 23:59]", texts(times).toString());
-        times.getChildAt(0).findViewById(R.id.tv_duration).performClick();
+        tap(times.getChildAt(0).findViewById(R.id.tv_duration));
         idle(300);
         assertTrue(texts(((FragmentActivity) edit).getSupportFragmentManager().findFragmentByTag("selectBusitime").getView()).contains("Start time"));
-        edit.findViewById(R.id.tv_add).performClick();          // the day's add: a time still unset
-        edit.findViewById(R.id.tv_save).performClick();
+        tap(edit.findViewById(R.id.tv_add));          // the day's add: a time still unset
+        tap(edit.findViewById(R.id.tv_save));
         assertEquals("[Please add business hours]", toast());
         assertFalse(edit.isFinishing());
-        times.getChildAt(1).findViewById(R.id.iv_delete).performClick();
-        edit.findViewById(R.id.tv_select_weekday).performClick();
+        tap(times.getChildAt(1).findViewById(R.id.iv_delete));
+        tap(edit.findViewById(R.id.tv_select_weekday));
         idle(300);
         DialogFragment week = (DialogFragment) ((FragmentActivity) edit).getSupportFragmentManager().findFragmentByTag("selectWeekDay");
         clickText(week.getDialog().getWindow().getDecorView(), "Sunday");
-        week.getDialog().findViewById(R.id.tv_confirm).performClick();
+        tap(week.getDialog().findViewById(R.id.tv_confirm));
         assertEquals("MondaytoSaturday", days(edit));
-        edit.findViewById(R.id.tv_save).performClick();
+        tap(edit.findViewById(R.id.tv_save));
         waitUntil("hours saved", edit::isFinishing);
         assertEquals("[Saved]", toast());
-        hub.findViewById(R.id.ll_takeout_busitime).performClick();
+        tap(hub.findViewById(R.id.ll_takeout_busitime));
         assertEquals("MondaytoSaturday", days(next(hub)));
     }
 }

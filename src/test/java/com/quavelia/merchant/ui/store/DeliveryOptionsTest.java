@@ -56,30 +56,30 @@ public class DeliveryOptionsTest {
     @Test
     public void immediateDeliveryIsTurnedOffAndOnlyPickupKept() {
         Activity hub = SettingsTab.openRow("quay01", "Abc12345", R.id.setting_store_basic_info);
-        hub.findViewById(R.id.ll_send_right_now).performClick();
+        tap(hub.findViewById(R.id.ll_send_right_now));
         Activity now = next(hub);
         assertTrue(now.findViewById(R.id.iv_switch).isSelected());
-        now.findViewById(R.id.iv_switch).performClick();
-        dialog(now, "dialog").findViewById(R.id.tv_confirm).performClick();
+        tap(now.findViewById(R.id.iv_switch));
+        tap(dialog(now, "dialog").findViewById(R.id.tv_confirm));
         waitUntil("turned off", () -> !now.findViewById(R.id.iv_switch).isSelected());
         assertEquals("[Saved]", toast());
         now.finish();
         waitUntil("hub reloaded", () -> "0".equals(SettingsTab.hubStore(hub).getDeliveryNowConfig()));
-        hub.findViewById(R.id.ll_send_right_now).performClick();
+        tap(hub.findViewById(R.id.ll_send_right_now));
         assertFalse(next(hub).findViewById(R.id.iv_switch).isSelected());
 
-        hub.findViewById(R.id.ll_merchant_send_type).performClick();
+        tap(hub.findViewById(R.id.ll_merchant_send_type));
         Dialog sendType = dialog(hub, "merchantSendType");
         assertEquals("11", ticked(sendType));
         clickText(sendType.getWindow().getDecorView(), "Merchant delivery");
         clickText(sendType.getWindow().getDecorView(), "Store pickup");
-        sendType.findViewById(R.id.tv_confirm).performClick();
+        tap(sendType.findViewById(R.id.tv_confirm));
         assertEquals("[Please set the delivery method]", toast());
         clickText(sendType.getWindow().getDecorView(), "Store pickup");
-        sendType.findViewById(R.id.tv_confirm).performClick();
+        tap(sendType.findViewById(R.id.tv_confirm));
         waitUntil("send type saved", () -> !sendType.isShowing());
         waitUntil("hub reloaded", () -> !SettingsTab.hubStore(hub).isSend());
-        hub.findViewById(R.id.ll_merchant_send_type).performClick();
+        tap(hub.findViewById(R.id.ll_merchant_send_type));
         assertEquals("01", ticked(dialog(hub, "merchantSendType")));
     }
 }

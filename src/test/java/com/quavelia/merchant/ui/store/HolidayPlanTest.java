@@ -38,26 +38,26 @@ public class HolidayPlanTest {
     @Test
     public void aPublicHolidayIsPickedAndSavedAsARestDay() {
         Activity hub = SettingsTab.openRow("quay01", "Abc12345", R.id.setting_store_basic_info);
-        hub.findViewById(R.id.holiday).performClick();
+        tap(hub.findViewById(R.id.holiday));
         Activity manager = next(hub);
-        manager.findViewById(R.id.tv_select).performClick();       // the rest-days tab
+        tap(manager.findViewById(R.id.tv_select));       // the rest-days tab
         Intent pick = shadowOf(manager).peekNextStartedActivity();
         Activity law = next(manager);
         ViewGroup holidays = law.findViewById(R.id.ll_holidays);
         waitUntil("public holidays", () -> holidays.getChildCount() == 5);
-        law.findViewById(R.id.tv_confirm).performClick();
+        tap(law.findViewById(R.id.tv_confirm));
         assertEquals("[Please select a public holiday]", toast());
         int i = texts(holidays.getChildAt(0)).get(1).contains("~") ? 1 : 0;     // a one-day holiday
-        holidays.getChildAt(i).performClick();
-        law.findViewById(R.id.tv_confirm).performClick();
+        tap(holidays.getChildAt(i));
+        tap(law.findViewById(R.id.tv_confirm));
         shadowOf(manager).receiveResult(pick, shadowOf(law).getResultCode(), shadowOf(law).getResultIntent());
         idle(300);
         String day = texts(holidays.getChildAt(i)).get(1);
         List<String> rest = Arrays.asList(day + " 00:00", day + " 23:59");
         assertTrue(texts(manager.getWindow().getDecorView()).containsAll(rest));
-        manager.findViewById(R.id.tv_save).performClick();
+        tap(manager.findViewById(R.id.tv_save));
         waitUntil("plan saved", () -> toast().equals("[Saved]"));
-        hub.findViewById(R.id.holiday).performClick();
+        tap(hub.findViewById(R.id.holiday));
         Activity again = next(hub);
         waitUntil("saved plan shown", () -> texts(again.getWindow().getDecorView()).containsAll(rest));
     }

@@ -30,9 +30,9 @@ public class NewStoreRightsTest {
     @Test
     public void newStoreRightsAndRestProtectionOpenTheirPages() {
         Activity hub = SettingsTab.openRow("quay01", "Abc12345", R.id.setting_store_basic_info);
-        hub.findViewById(R.id.new_store_right).performClick();
+        tap(hub.findViewById(R.id.new_store_right));
         assertTrue(SettingsTab.webPage(hub).matches("New store benefits http://127\\.0\\.0\\.1:\\d+/h5/new-store-right\\.html\\?.*storeId=1001"));
-        hub.findViewById(R.id.rest_protect).performClick();
+        tap(hub.findViewById(R.id.rest_protect));
         assertTrue(SettingsTab.webPage(hub).matches("Rest protection http://127\\.0\\.0\\.1:\\d+/h5/rest-protect\\.html\\?.*storeId=1001"));
     }
 }

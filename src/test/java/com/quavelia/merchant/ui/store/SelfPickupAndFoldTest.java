@@ -35,7 +35,7 @@ public class SelfPickupAndFoldTest {
     }
 
     private static Dialog fold(Activity hub) {
-        hub.findViewById(R.id.ll_zedie_set).performClick();
+        tap(hub.findViewById(R.id.ll_zedie_set));
         idle(300);
         return ((DialogFragment) ((FragmentActivity) hub).getSupportFragmentManager().findFragmentByTag("shousuo")).getDialog();
     }
@@ -43,24 +43,24 @@ public class SelfPickupAndFoldTest {
     @Test
     public void pickupThresholdIsSetAnOutOfRangeOneClearedAndTheMenuFolded() {
         Activity hub = SettingsTab.openRow("quay01", "Abc12345", R.id.setting_store_basic_info);
-        hub.findViewById(R.id.ll_ziqu_threshold).performClick();
+        tap(hub.findViewById(R.id.ll_ziqu_threshold));
         Activity threshold = next(hub);
-        threshold.findViewById(R.id.iv_switch).performClick();
+        tap(threshold.findViewById(R.id.iv_switch));
         EditText amount = threshold.findViewById(R.id.et_amt);
         assertEquals("40", amount.getText().toString());
         amount.setText("1000");
         assertEquals("[The threshold is out of range]", toast());
         assertEquals("", amount.getText().toString());
         amount.setText("25");
-        threshold.findViewById(R.id.tv_save).performClick();
+        tap(threshold.findViewById(R.id.tv_save));
         waitUntil("threshold saved", threshold::isFinishing);
         waitUntil("hub reloaded", () -> SettingsTab.hubStore(hub).selfPickThreshold() == 2500);
-        hub.findViewById(R.id.ll_ziqu_threshold).performClick();
+        tap(hub.findViewById(R.id.ll_ziqu_threshold));
         assertEquals("25", ((EditText) next(hub).findViewById(R.id.et_amt)).getText().toString());
 
         Dialog fold = fold(hub);
         assertTrue(fold.findViewById(R.id.tv_expand).isSelected());
-        fold.findViewById(R.id.tv_zedie).performClick();
+        tap(fold.findViewById(R.id.tv_zedie));
         waitUntil("menu folded", () -> !fold.isShowing());
         assertEquals("[Done]", toast());
         assertTrue(fold(hub).findViewById(R.id.tv_zedie).isSelected());

@@ -35,11 +35,11 @@ public class StoreHubTest {
         Activity hub = SettingsTab.openRow("quay01", "Abc12345", R.id.setting_store_basic_info);
         assertTrue(texts(hub.getWindow().getDecorView()).containsAll(Arrays.asList(
                 "Quay Noodle House", "12 Rua da Praia, Macau", "+853 28001001", "Fresh noodles every day")));
-        hub.findViewById(R.id.store_phone).performClick();
+        tap(hub.findViewById(R.id.store_phone));
         assertEquals(Arrays.asList("+853 28001001"), texts(next(hub).findViewById(android.R.id.content)));
-        hub.findViewById(R.id.recommend_dishes).performClick();
+        tap(hub.findViewById(R.id.recommend_dishes));
         assertTrue(texts(next(hub).getWindow().getDecorView()).contains("Beef brisket noodles"));
-        hub.findViewById(R.id.takeaway_category).performClick();
+        tap(hub.findViewById(R.id.takeaway_category));
         assertTrue(texts(next(hub).getWindow().getDecorView()).containsAll(Arrays.asList("Main category", "Noodles")));
     }
 }

@@ -32,13 +32,13 @@ public class StoreNoticeTest {
     @Test
     public void noticeIsEditedAndShownAgain() {
         Activity hub = SettingsTab.openRow("quay01", "Abc12345", R.id.setting_store_basic_info);
-        hub.findViewById(R.id.notice).performClick();
+        tap(hub.findViewById(R.id.notice));
         Activity edit = next(hub);
         EditText notice = edit.findViewById(R.id.et_notice);
         assertEquals("Fresh noodles every day", notice.getText().toString());
         notice.setText("Closed on Mondays");
         assertTrue(texts(edit.getWindow().getDecorView()).contains("17/100"));
-        edit.findViewById(R.id.tv_save).performClick();
+        tap(edit.findViewById(R.id.tv_save));
         waitUntil("notice saved", edit::isFinishing);
         waitUntil("hub shows the notice", () -> texts(hub.getWindow().getDecorView()).contains("Closed on Mondays"));
         // the read-only notice page (its row is overridden by the editor's) shows the stored notice

@@ -34,17 +34,17 @@ public class TakeawayStateTest {
     @Test
     public void takeawayIsClosedWithAReasonAndOpenedAgain() {
         HomeSettingFragment settings = SettingsTab.open("quay01", "Abc12345");
-        settings.getView().findViewById(R.id.takeaway_state).performClick();
+        tap(settings.getView().findViewById(R.id.takeaway_state));
         Activity state = next(settings.getActivity());
         waitUntil("state loaded", () -> texts(state.getWindow().getDecorView()).contains("00:00-23:59"));
         assertTrue(texts(state.getWindow().getDecorView()).contains("Status: Open"));
-        state.findViewById(R.id.toggle_state).performClick();
+        tap(state.findViewById(R.id.toggle_state));
         idle(300);
         DialogFragment reason = (DialogFragment) ((FragmentActivity) state).getSupportFragmentManager().findFragmentByTag("closeReason");
-        reason.getDialog().findViewById(R.id.tv_confirm).performClick();
+        tap(reason.getDialog().findViewById(R.id.tv_confirm));
         waitUntil("closed", () -> texts(state.getWindow().getDecorView()).contains("Status: Closed"));
         assertTrue(texts(settings.getView()).contains("Takeaway Closed"));
-        state.findViewById(R.id.toggle_state).performClick();
+        tap(state.findViewById(R.id.toggle_state));
         waitUntil("open again", () -> texts(state.getWindow().getDecorView()).contains("Status: Open"));
         assertTrue(texts(settings.getView()).contains("Takeaway Open"));
     }

@@ -64,7 +64,7 @@ public class C2CChatTest {
         TXIMCommonWordsActivity words = launch(pick);
         RecyclerView list = words.findViewById(R.id.recycler_view);
         waitUntil("phrases", () -> list.getChildCount() > 0);
-        list.getChildAt(1).performClick();
+        tap(list.getChildAt(1));
         shadowOf(chat).receiveResult(pick, shadowOf(words).getResultCode(), shadowOf(words).getResultIntent());
         idle(300);
         assertTrue(texts(view).contains("The rider is on the way."));

@@ -39,11 +39,11 @@ public class CommonWordsTest {
     }
 
     private static Dialog addDialog(TXIMCommonWordsActivity words, String text) {
-        ((TitleBarLayout) words.findViewById(R.id.main_title_bar)).getRightIcon().performClick();
+        tap(((TitleBarLayout) words.findViewById(R.id.main_title_bar)).getRightIcon());
         idle(300);
         Dialog dialog = ((DialogFragment) words.getSupportFragmentManager().findFragmentByTag("AddCommonWordsDialog")).getDialog();
         ((EditText) dialog.findViewById(R.id.et_content)).setText(text);
-        dialog.findViewById(R.id.tv_save).performClick();
+        tap(dialog.findViewById(R.id.tv_save));
         idle(300);
         return dialog;
     }
@@ -52,7 +52,7 @@ public class CommonWordsTest {
     public void phrasesAreAddedAndDeletedOnTheServer() {
         logIn("quay01", "Abc12345");
         TXIMSettingActivity setting = launch(TXIMSettingActivity.class);
-        setting.findViewById(R.id.im_common_language_layout).performClick();
+        tap(setting.findViewById(R.id.im_common_language_layout));
         TXIMCommonWordsActivity words = next(setting);
         RecyclerView list = words.findViewById(R.id.recycler_view);
         waitUntil("phrases", () -> list.getChildCount() == 2);
@@ -61,7 +61,7 @@ public class CommonWordsTest {
         assertTrue(addDialog(words, "  ").isShowing());
         assertEquals(Arrays.asList("Please enter the reply text"), texts(ShadowToast.getLatestToast().getView()));
         assertFalse(addDialog(words, "See you soon").isShowing());
-        list.getChildAt(2).findViewById(R.id.close_btn).performClick();
+        tap(list.getChildAt(2).findViewById(R.id.close_btn));
         idle(300);
         DialogFragment confirm = (DialogFragment) words.getSupportFragmentManager().findFragmentByTag("dialog");
         clickText(confirm.getDialog().getWindow().getDecorView(), "Confirm");

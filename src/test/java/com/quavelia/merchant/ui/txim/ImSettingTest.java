@@ -37,13 +37,13 @@ public class ImSettingTest {
     public void voiceAndOnlineSwitchesAreSavedOnTheServer() {
         Activity home = logIn("quay01", "Abc12345");
         waitUntil("IM login", TUIUtils::isIMLogin);
-        ((TitleBarLayout) conversations(home).findViewById(R.id.main_title_bar)).getRightIcon().performClick();
+        tap(((TitleBarLayout) conversations(home).findViewById(R.id.main_title_bar)).getRightIcon());
         TXIMSettingActivity setting = next(home);
         assertTrue(setting.findViewById(R.id.im_online_chat_iv).isSelected());
         assertTrue(setting.findViewById(R.id.im_online_voice_iv).isSelected());
-        setting.findViewById(R.id.im_online_voice_iv).performClick();
+        tap(setting.findViewById(R.id.im_online_voice_iv));
         // going offline asks first, then logs out of IM
-        setting.findViewById(R.id.im_online_chat_iv).performClick();
+        tap(setting.findViewById(R.id.im_online_chat_iv));
         idle(300);
         DialogFragment confirm = (DialogFragment) setting.getSupportFragmentManager().findFragmentByTag("dialog");
         clickText(confirm.getDialog().getWindow().getDecorView(), "Confirm");

@@ -91,7 +91,7 @@ public class OfflinePackageTest {
         runDownload(dm);
         assertFalse(App.instance().configService().config().getOfflineWebConfig().isDisable());
         // the message centre (takeaway header) is a page of the package
-        home.findViewById(R.id.message_center).performClick();
+        tap(home.findViewById(R.id.message_center));
         WebView view = next(home).findViewById(R.id.web_view);
         WebViewClient client = shadowOf(view).getWebViewClient();
         String page = shadowOf(view).getLastLoadedUrl();

@@ -37,7 +37,7 @@ public class WebPageTest {
     @Test
     public void privacyPolicyOpensInTheAppWithStoreParametersAndHeaders() {
         Activity home = logIn("bakery01", "Abc12345");
-        home.findViewById(R.id.ll_privacy_policy).performClick();
+        tap(home.findViewById(R.id.ll_privacy_policy));
         AppWebActivity web = next(home);
         assertEquals("Privacy Policy", web.getTitle().toString());
         WebView view = web.findViewById(R.id.web_view);

@@ -42,29 +42,29 @@ public class DineInClosingTaskTest {
     public void closingTasksAreCancelledAndAdded() {
         FragmentActivity status = launch(DineInBusinessStatusActivity.class);
         waitForText(status.getWindow().getDecorView(), "Open for business");
-        status.findViewById(R.id.status_set_tv).performClick();
+        tap(status.findViewById(R.id.status_set_tv));
         FragmentActivity tasks = next(status);
         RecyclerView list = tasks.findViewById(R.id.recycler_view);
         waitForText(list, "未生效");
-        list.getChildAt(0).findViewById(R.id.finish_button).performClick();
+        tap(list.getChildAt(0).findViewById(R.id.finish_button));
         clickText(sheet(tasks.getSupportFragmentManager(), "dialog"), "Confirm");
         waitForText(list, "已取消");
-        tasks.findViewById(R.id.set_task_tv).performClick();
+        tap(tasks.findViewById(R.id.set_task_tv));
         View setting = sheet(tasks.getSupportFragmentManager(), DineInTempCloseTaskSettingDialog.class.getName());
         FragmentManager child = ((DialogFragment) tasks.getSupportFragmentManager()
                 .findFragmentByTag(DineInTempCloseTaskSettingDialog.class.getName())).getChildFragmentManager();
-        setting.findViewById(R.id.task_begin_time_layout).performClick();
+        tap(setting.findViewById(R.id.task_begin_time_layout));
         clickText(sheet(child, "dateTimePick"), "Confirm");
-        setting.findViewById(R.id.task_end_time_layout).performClick();
+        tap(setting.findViewById(R.id.task_end_time_layout));
         clickText(sheet(child, "dateTimePick"), "Confirm"); // the end picker opens on the start
         assertEquals("結束時間必須大於開始時間", toastText());
-        setting.findViewById(R.id.task_end_time_layout).performClick();
+        tap(setting.findViewById(R.id.task_end_time_layout));
         View picker = sheet(child, "dateTimePick");
         ((DatePickView) ((ViewGroup) child.findFragmentByTag("dateTimePick").getView()).getChildAt(1))
                 .setSelectDate(ZonedDateTime.now().plusHours(2));
         clickText(picker, "Confirm");
         ((EditText) setting.findViewById(R.id.reason_et)).setText("Kitchen repairs");
-        setting.findViewById(R.id.confirm_button).performClick();
+        tap(setting.findViewById(R.id.confirm_button));
         waitForText(list, "生效中");
         assertTrue(texts(list).contains("Kitchen repairs"));
     }

@@ -34,11 +34,11 @@ public class DineInStatusTest {
     public void statusShowsAndChanges() {
         FragmentActivity status = launch(DineInBusinessStatusActivity.class);
         waitForText(status.getWindow().getDecorView(), "Open for business");
-        status.findViewById(R.id.state_update_tv).performClick();
+        tap(status.findViewById(R.id.state_update_tv));
         View dialog = sheet(status.getSupportFragmentManager(), DineInBusinessStatusSelectDialog.class.getName());
         waitForText(dialog, "Closed by the store");
         clickText(dialog, "Closed by the store");
-        dialog.findViewById(R.id.confirm_button).performClick();
+        tap(dialog.findViewById(R.id.confirm_button));
         waitForText(status.getWindow().getDecorView(), "Closed by the store");
         assertEquals("Saved", toastText());
     }

@@ -40,12 +40,12 @@ public class GroupPurchaseBusinessStateTest {
         // closed by the store first (the state the screen shows whatever the hour)
         FragmentActivity status = launch(DineInBusinessStatusActivity.class);
         waitForText(status.getWindow().getDecorView(), "Open for business");
-        status.findViewById(R.id.state_update_tv).performClick();
+        tap(status.findViewById(R.id.state_update_tv));
         idle(300);
         View sheet = sheet(status.getSupportFragmentManager(), DineInBusinessStatusSelectDialog.class.getName());
         waitForText(sheet, "Closed by the store");
         clickText(sheet, "Closed by the store");
-        sheet.findViewById(R.id.confirm_button).performClick();
+        tap(sheet.findViewById(R.id.confirm_button));
         waitForText(status.getWindow().getDecorView(), "Closed by the store");
 
         FragmentActivity state = launch(StoreGroupPurchaseBusinessStateActivity.class);
@@ -55,7 +55,7 @@ public class GroupPurchaseBusinessStateTest {
         idle(300);
         assertNotNull(state.getSupportFragmentManager().findFragmentByTag("StoreBusinessStateGuideDialog"));
         state.getSupportFragmentManager().popBackStackImmediate();
-        state.findViewById(R.id.toggle_state).performClick();
+        tap(state.findViewById(R.id.toggle_state));
         clickText(latestDialog().getWindow().getDecorView(), "Resume business");
         // open again: "Open" within the business hours, "Closed by the system" outside them
         TextView shown = state.findViewById(R.id.store_status_tv);

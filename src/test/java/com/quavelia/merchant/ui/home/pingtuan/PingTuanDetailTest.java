@@ -16,12 +16,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 @RunWith(HostTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class PingTuanDetailTest {
 
     @Before
@@ -40,7 +38,7 @@ public class PingTuanDetailTest {
         Activity manager = launch(PingTuanActManagerActivity.class);
         RecyclerView running = manager.findViewById(R.id.recycler);
         waitForText(running, "Brisket noodles group buy");
-        running.getChildAt(0).performClick();
+        tap(running.getChildAt(0));
         Activity detail = next(manager);
         View page = detail.getWindow().getDecorView();
         waitForText(page, "Unlimited");

@@ -13,12 +13,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 @RunWith(HostTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class PingTuanManagerTest {
 
     @Before
@@ -38,7 +36,7 @@ public class PingTuanManagerTest {
         idle(300);
         clickText(shadowOf(App.instance()).getLatestPopupWindow().getContentView(), "Group buy");
         idle(500);
-        home.findViewById(R.id.ll_act_manager).performClick();
+        tap(home.findViewById(R.id.ll_act_manager));
         Activity manager = next(home);
         for (String shown : List.of("Running(2)", "Not started(1)", "Ended(1)", "Brisket noodles group buy", "Dumpling group buy",
                 "Wonton soup group buy", "9 groups formed, 64 people")) waitForText(manager.getWindow().getDecorView(), shown);

@@ -21,10 +21,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 @RunWith(HostTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class PingTuanRecommendTest {
 
     @Before
@@ -49,22 +47,22 @@ public class PingTuanRecommendTest {
     @Test
     public void manualPicksAreSetUpToTheLimit() throws InterruptedException {
         Activity manager = launch(PingTuanActManagerActivity.class);
-        manager.findViewById(R.id.tv_recommend).performClick();
+        tap(manager.findViewById(R.id.tv_recommend));
         Activity rec = next(manager);
         waitForText(rec.getWindow().getDecorView(), "All promotions(3)");
-        rec.findViewById(R.id.tv_hand).performClick();
+        tap(rec.findViewById(R.id.tv_hand));
         ViewPager pager = rec.findViewById(R.id.pager);
         pager.setCurrentItem(2);
         RecyclerView all = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(2).getView().findViewById(R.id.recycler);
         waitForText(all, "Wonton soup group buy");
-        setOrCancel(all, "Wonton soup group buy").performClick();
+        tap(setOrCancel(all, "Wonton soup group buy"));
         waitForText(rec.getWindow().getDecorView(), "Manual picks(1)");
-        setOrCancel(all, "Brisket noodles group buy").performClick();
+        tap(setOrCancel(all, "Brisket noodles group buy"));
         waitForText(rec.getWindow().getDecorView(), "Manual picks(2)");
-        setOrCancel(all, "Dumpling group buy").performClick();
+        tap(setOrCancel(all, "Dumpling group buy"));
         waitUntil("refused", () -> "At most 2 activities can be recommended".equals(toastText()));
         ((EditText) rec.findViewById(R.id.et_search)).setText("dumpling");
-        rec.findViewById(R.id.tv_search).performClick();
+        tap(rec.findViewById(R.id.tv_search));
         waitForText(rec.getWindow().getDecorView(), "All promotions(1)");
         Activity again = launch(PingTuanActRecommendActivity.class);
         waitForText(again.getWindow().getDecorView(), "Manual picks(2)");

@@ -41,7 +41,7 @@ public class PingTuanVerifyTest {
 
     /** Scans code on the verify screen: the camera-scan library's result callback, then the result back. */
     static List<String> scan(FragmentActivity verify, String code) {
-        verify.findViewById(R.id.iv_scan).performClick();
+        tap(verify.findViewById(R.id.iv_scan));
         idle(300);
         Intent started = shadowOf(verify).peekNextStartedActivityForResult().intent;
         ScanQRCodeActivity scanner = next(verify);

@@ -45,7 +45,7 @@ public final class SettingsTab {
     /** Logs in, opens Settings and taps the row rowId; the screen it starts. */
     public static Activity openRow(String account, String password, int rowId) {
         HomeSettingFragment settings = open(account, password);
-        settings.getView().findViewById(rowId).performClick();
+        tap(settings.getView().findViewById(rowId));
         return next(settings.getActivity());
     }
 

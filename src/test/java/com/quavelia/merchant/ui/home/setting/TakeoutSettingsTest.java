@@ -44,27 +44,27 @@ public class TakeoutSettingsTest {
     @Test
     public void sellOutRuleAndOrderFoldingAreKept() {
         HomeSettingFragment settings = SettingsTab.open("quay01", "Abc12345");
-        settings.getView().findViewById(R.id.setting_takeout_order).performClick();
+        tap(settings.getView().findViewById(R.id.setting_takeout_order));
         Activity basic = next(settings.getActivity());
         assertEquals("永久售罄", rule(basic));
-        basic.findViewById(R.id.sell_out_rule_layout).performClick();
+        tap(basic.findViewById(R.id.sell_out_rule_layout));
         Dialog picker = latestDialog();
         ((DatePickerView) picker.findViewById(R.id.wheel)).setSelected(2);
-        picker.findViewById(R.id.tv_select).performClick();
+        tap(picker.findViewById(R.id.tv_select));
         assertEquals("次日營業時恢復售賣", rule(basic));
 
-        basic.findViewById(R.id.setting_takeout_order).performClick();
+        tap(basic.findViewById(R.id.setting_takeout_order));
         Activity order = next(basic);
         assertTrue(folded(order));
-        order.findViewById(R.id.rl_order_fold).performClick();
+        tap(order.findViewById(R.id.rl_order_fold));
         assertFalse(folded(order));
-        order.findViewById(R.id.iv_back).performClick();
+        tap(order.findViewById(R.id.iv_back));
         basic.finish();
 
-        settings.getView().findViewById(R.id.setting_takeout_order).performClick();
+        tap(settings.getView().findViewById(R.id.setting_takeout_order));
         Activity again = next(settings.getActivity());
         assertEquals("次日營業時恢復售賣", rule(again));
-        again.findViewById(R.id.setting_takeout_order).performClick();
+        tap(again.findViewById(R.id.setting_takeout_order));
         assertFalse(folded(next(again)));
     }
 }

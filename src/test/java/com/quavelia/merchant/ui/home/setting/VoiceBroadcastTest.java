@@ -38,26 +38,26 @@ public class VoiceBroadcastTest {
     private static void answer(Activity voice, int button) {
         idle(300);
         DialogFragment confirm = (DialogFragment) ((FragmentActivity) voice).getSupportFragmentManager().findFragmentByTag("dialog");
-        confirm.getDialog().findViewById(button).performClick();
+        tap(confirm.getDialog().findViewById(button));
     }
 
     @Test
     public void voiceIsTurnedOffAtOnceButOnOnlyWhenConfirmedAndKeptForTheAccount() {
         HomeSettingFragment settings = SettingsTab.open("quay01", "Abc12345");
-        settings.getView().findViewById(R.id.setting_voice_broadcast).performClick();
+        tap(settings.getView().findViewById(R.id.setting_voice_broadcast));
         Activity voice = next(settings.getActivity());
         assertTrue(on(voice, R.id.voice_takeaway_iv) && on(voice, R.id.voice_group_iv));
-        voice.findViewById(R.id.voice_takeaway_iv).performClick();
-        voice.findViewById(R.id.voice_group_iv).performClick();
+        tap(voice.findViewById(R.id.voice_takeaway_iv));
+        tap(voice.findViewById(R.id.voice_group_iv));
         assertFalse(on(voice, R.id.voice_takeaway_iv) || on(voice, R.id.voice_group_iv));
-        voice.findViewById(R.id.voice_takeaway_iv).performClick();
+        tap(voice.findViewById(R.id.voice_takeaway_iv));
         answer(voice, R.id.tv_confirm);
-        voice.findViewById(R.id.voice_group_iv).performClick();
+        tap(voice.findViewById(R.id.voice_group_iv));
         answer(voice, R.id.tv_cancel);
         assertTrue(on(voice, R.id.voice_takeaway_iv));
         assertFalse(on(voice, R.id.voice_group_iv));
-        voice.findViewById(R.id.iv_back).performClick();
-        settings.getView().findViewById(R.id.setting_voice_broadcast).performClick();
+        tap(voice.findViewById(R.id.iv_back));
+        tap(settings.getView().findViewById(R.id.setting_voice_broadcast));
         Activity again = next(settings.getActivity());
         assertTrue(on(again, R.id.voice_takeaway_iv));
         assertFalse(on(again, R.id.voice_group_iv));

@@ -39,12 +39,12 @@ public class TuanCanSummaryTest {
         View counts = pages.get(0).getView().findViewById(R.id.ll_data);
         waitUntil("today's counts", () -> texts(counts).size() == 4);
         assertEquals(List.of("4", "1", "3"), texts(counts).subList(1, 4)); // orders, picked up, waiting
-        pages.get(0).getView().findViewById(R.id.tv_yesterday).performClick();
+        tap(pages.get(0).getView().findViewById(R.id.tv_yesterday));
         waitUntil("yesterday's counts", () -> texts(counts).subList(1, 4).equals(List.of("1", "1", "0")));
-        summary.findViewById(R.id.tv_record).performClick();
+        tap(summary.findViewById(R.id.tv_record));
         View records = pages.get(1).getView();
         waitForText(records, "Order No.: GM1003");
-        records.findViewById(R.id.tv_yesterday).performClick();
+        tap(records.findViewById(R.id.tv_yesterday));
         waitForText(records, "Order No.: GM1004");
         assertFalse(texts(records).contains("Order No.: GM1003"));
     }

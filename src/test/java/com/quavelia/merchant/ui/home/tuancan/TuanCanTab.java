@@ -25,7 +25,7 @@ final class TuanCanTab {
         for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (f instanceof HomeMoreFragment) tab = (HomeTuanCanFragment) f.getChildFragmentManager().getFragments().get(0);
         }
-        tab.getView().findViewById(R.id.tv_pick_address).performClick();
+        tap(tab.getView().findViewById(R.id.tv_pick_address));
         idle(300);
         View picker = sheet(tab.getChildFragmentManager(), "selectPick");
         waitForText(picker, address);

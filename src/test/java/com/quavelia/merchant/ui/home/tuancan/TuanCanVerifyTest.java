@@ -36,13 +36,13 @@ public class TuanCanVerifyTest {
     }
 
     static View input(HomeTuanCanFragment tab) {
-        tab.getView().findViewById(R.id.iv_input_code).performClick();
+        tap(tab.getView().findViewById(R.id.iv_input_code));
         return sheet(tab.getChildFragmentManager(), "InputVerifyTuancanDialog");
     }
 
     static String type(View input, String code) {
         ((EditText) input.findViewById(R.id.et_code)).setText(code);
-        input.findViewById(R.id.tv_verify).performClick();
+        tap(input.findViewById(R.id.tv_verify));
         return answer();
     }
 
@@ -70,7 +70,7 @@ public class TuanCanVerifyTest {
         assertEquals("Please enter the group meal code", type(input, ""));
         assertEquals("Code verified", type(input, "001"));
         assertEquals("NAPE-001 has already been picked up", type(input(tab), "001"));
-        tab.getView().findViewById(R.id.iv_scan_verify).performClick();
+        tap(tab.getView().findViewById(R.id.iv_scan_verify));
         TuanCanScanQRCodeActivity scanner = next(home);
         assertEquals("NAPE-002Code verified", scan(scanner, "NAPE-002"));
         assertEquals("COTAI-001 belongs to another pickup point", scan(scanner, "COTAI-001"));

@@ -56,7 +56,7 @@ public class DeveloperModeTest {
     public void developerModeOpensTheDebugPanelWithApiHostLogsPushLogAndWebView() {
         Activity login = launch(LoginActivity.class);
         clickText(latestDialog().getWindow().getDecorView(), "Agree");
-        for (int i = 0; i < 21; i++) login.findViewById(R.id.toolbar).performClick();
+        for (int i = 0; i < 21; i++) tap(login.findViewById(R.id.toolbar));
         assertTrue(Environment.isDebugMode());
         FragmentActivity about = (FragmentActivity) SettingsTab.openRow("quay01", "Abc12345", R.id.ll_about_us);
         assertEquals("Debug panel", shadowOf(about).getOptionsMenu().findItem(9652).getTitle());
@@ -70,23 +70,23 @@ public class DeveloperModeTest {
         assertEquals("127.0.0.1:" + (port + 1), App.instance().apiDebugAgent().switchApiDomainHost());
         host.setText("127.0.0.1:" + port);
 
-        d.findViewById(R.id.api_log).performClick();
+        tap(d.findViewById(R.id.api_log));
         Fragment api = panel.getChildFragmentManager().getFragments().get(0);
         View log = shown(api, DebugApiLogFileBottomDialog.class.getName());
         for (String dir : new String[]{"127.0.0.1", "aomi-merchant-service", "api", "v2", "storeInfo"}) {
             clickText(log, dir);
             idle(300);
         }
-        ((RecyclerView) log.findViewById(R.id.recycler_view)).getChildAt(1).performClick();   // the logged answer
+        tap(((RecyclerView) log.findViewById(R.id.recycler_view)).getChildAt(1));   // the logged answer
         Fragment files = api.getChildFragmentManager().findFragmentByTag(DebugApiLogFileBottomDialog.class.getName());
         assertTrue(texts(shown(files, DebugJSONDataLog.class.getCanonicalName())).toString().contains("Quay Noodle House"));
 
         PushService.getInstance().deliverMessage("New order", "{}");
-        d.findViewById(R.id.push_log).performClick();
+        tap(d.findViewById(R.id.push_log));
         assertTrue(texts(shown(panel.getChildFragmentManager().getFragments().get(2), DebugPushRawMessageLogDialog.class.getName())).contains("channel: aliyun"));
 
         ((EditText) d.findViewById(R.id.address_url)).setText("http://127.0.0.1:" + port + "/h5/new-store-right.html");
-        d.findViewById(R.id.btn_to_address).performClick();
+        tap(d.findViewById(R.id.btn_to_address));
         assertTrue(SettingsTab.webPage(about).startsWith("Merchant http://127.0.0.1:" + port + "/h5/new-store-right.html"));
     }
 }

@@ -46,7 +46,7 @@ public class WebDebugMenuTest {
     @Test
     public void webPageDebugMenuShowsItsLinkLogAndTheOfflinePackageFolder() {
         Activity hub = SettingsTab.openRow("quay01", "Abc12345", R.id.setting_store_basic_info);
-        hub.findViewById(R.id.new_store_right).performClick();
+        tap(hub.findViewById(R.id.new_store_right));
         waitUntil("page", () -> shadowOf(hub).peekNextStartedActivity() != null);
         FragmentActivity web = next(hub);
         WebView view = web.findViewById(R.id.web_view);

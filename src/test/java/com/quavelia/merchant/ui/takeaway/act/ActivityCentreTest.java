@@ -15,13 +15,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 /** The legacy activity centre (orphan), started by its own intent. */
 @RunWith(HostTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class ActivityCentreTest {
 
     @Before
@@ -41,7 +39,7 @@ public class ActivityCentreTest {
         RecyclerView cards = centre.findViewById(R.id.recycler_view);
         waitForText(cards, "3");
         assertEquals(List.of("2", "2", "3"), texts(cards).subList(0, 3)); // running, upcoming, ended
-        cards.getChildAt(0).performClick();
+        tap(cards.getChildAt(0));
         View details = next(centre).getWindow().getDecorView();
         waitForText(details, "Upgrade amount $5.00");
         for (String shown : List.of("In effect(2)", "Expired(3)", "Spend $80.00 save $15.00", "1 goods at a discount")) waitForText(details, shown);

@@ -18,10 +18,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 @RunWith(HostTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class DiscountBulkToolsTest {
 
     @Before
@@ -36,7 +34,7 @@ public class DiscountBulkToolsTest {
     }
 
     static FragmentActivity tool(FragmentActivity hub, String name) {
-        hub.findViewById(R.id.iv_more).performClick();
+        tap(hub.findViewById(R.id.iv_more));
         idle(300);
         clickText(shadowOf(App.instance()).getLatestPopupWindow().getContentView(), name);
         return next(hub);
@@ -48,9 +46,9 @@ public class DiscountBulkToolsTest {
         FragmentActivity sort = tool(hub, "Sort products");
         RecyclerView rows = sort.findViewById(R.id.recycler_view);
         waitForText(rows, "Wonton soup");
-        DiscountCreateTest.row(rows, "Wonton soup").findViewById(R.id.slide).performClick();
-        sort.findViewById(R.id.tv_topping).performClick();
-        sort.findViewById(R.id.tv_save).performClick();
+        tap(DiscountCreateTest.row(rows, "Wonton soup").findViewById(R.id.slide));
+        tap(sort.findViewById(R.id.tv_topping));
+        tap(sort.findViewById(R.id.tv_save));
         waitUntil("sorted", () -> "Sorting saved".equals(toastText()));
         sort.finish();
         RecyclerView again = launch(StoreDiscountGoodsSortActivity.class).findViewById(R.id.recycler_view);
@@ -59,22 +57,22 @@ public class DiscountBulkToolsTest {
 
         FragmentActivity edit = tool(hub, "Edit in batch");
         waitForText(edit.getWindow().getDecorView(), "Expired");
-        edit.findViewById(R.id.checkbox).performClick(); // all
-        edit.findViewById(R.id.btn_operation).performClick();
+        tap(edit.findViewById(R.id.checkbox)); // all
+        tap(edit.findViewById(R.id.btn_operation));
         FragmentActivity form = next(edit);
-        form.findViewById(R.id.tv_check).performClick(); // the goods being edited
+        tap(form.findViewById(R.id.tv_check)); // the goods being edited
         assertTrue(texts(next(form).getWindow().getDecorView()).contains("Wonton soup"));
         form.finish();
         edit.finish();
-        hub.findViewById(R.id.tv_search).performClick();
+        tap(hub.findViewById(R.id.tv_search));
         assertTrue(texts(next(hub).getWindow().getDecorView()).contains("cancel"));
 
         FragmentActivity delete = tool(hub, "Delete in batch");
         waitForText(delete.getWindow().getDecorView(), "Expired"); // the goods grouped by state
-        delete.findViewById(R.id.btn_operation).performClick();
+        tap(delete.findViewById(R.id.btn_operation));
         assertEquals("Please select a product", toastText());
-        delete.findViewById(R.id.checkbox).performClick(); // all
-        delete.findViewById(R.id.btn_operation).performClick();
+        tap(delete.findViewById(R.id.checkbox)); // all
+        tap(delete.findViewById(R.id.btn_operation));
         clickText(sheet(delete.getSupportFragmentManager(), "dialog"), "Confirm");
         delete.finish();
         waitUntil("all deleted", () -> !texts(hub.getWindow().getDecorView()).contains("Beef brisket noodles"));

@@ -18,10 +18,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 @RunWith(HostTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class DiscountCreateTest {
 
     @Before
@@ -43,31 +41,31 @@ public class DiscountCreateTest {
     @Test
     public void chosenGoodsGetADiscount() {
         FragmentActivity hub = launch(StoreDiscountGoodsActivity.class);
-        hub.findViewById(R.id.tv_choose_goods).performClick();
+        tap(hub.findViewById(R.id.tv_choose_goods));
         Activity choose = next(hub);
         RecyclerView menus = choose.findViewById(R.id.rv_right);
         waitForText(menus, "Drinks");
-        row(menus, "Drinks").findViewById(R.id.title_layout).performClick();
+        tap(row(menus, "Drinks").findViewById(R.id.title_layout));
         idle(300);
-        row(menus, "Lemon tea").findViewById(R.id.checkbox).performClick();
-        choose.findViewById(R.id.btn_save).performClick();
+        tap(row(menus, "Lemon tea").findViewById(R.id.checkbox));
+        tap(choose.findViewById(R.id.btn_save));
         waitUntil("saved", choose::isFinishing);
-        hub.findViewById(R.id.ll_tip).performClick(); // the goods without discount settings
+        tap(hub.findViewById(R.id.ll_tip)); // the goods without discount settings
         Activity goods = next(hub);
         waitForText(goods.getWindow().getDecorView(), "Lemon tea");
         clickText(goods.getWindow().getDecorView(), "Lemon tea");
         FragmentActivity edit = next(goods);
-        edit.findViewById(R.id.tv_confirm).performClick();
+        tap(edit.findViewById(R.id.tv_confirm));
         assertEquals(edit.getString(R.string.text_act_date_set_tips), toastText());
-        edit.findViewById(R.id.tv_start_date).performClick(); // today only
-        sheet(edit.getSupportFragmentManager(), "dateDuration").findViewById(R.id.tv_confirm).performClick();
-        edit.findViewById(R.id.tv_period_fun).performClick();
+        tap(edit.findViewById(R.id.tv_start_date)); // today only
+        tap(sheet(edit.getSupportFragmentManager(), "dateDuration").findViewById(R.id.tv_confirm));
+        tap(edit.findViewById(R.id.tv_period_fun));
         View days = sheet(edit.getSupportFragmentManager(), "weekday");
-        days.findViewById(R.id.ll_all_select).performClick();
-        days.findViewById(R.id.tv_confirm).performClick();
+        tap(days.findViewById(R.id.ll_all_select));
+        tap(days.findViewById(R.id.tv_confirm));
         ((EditText) edit.findViewById(R.id.et_discount_rate)).setText("8");
         ((EditText) edit.findViewById(R.id.et_buy_maxnum)).setText("2");
-        edit.findViewById(R.id.tv_confirm).performClick();
+        tap(edit.findViewById(R.id.tv_confirm));
         waitUntil("created", edit::isFinishing);
         assertEquals("Created", toastText());
         waitForText(hub.getWindow().getDecorView(), "8.0/10 price");

@@ -18,12 +18,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 @RunWith(HostTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class DiscountDetailTest {
 
     @Before
@@ -52,7 +50,7 @@ public class DiscountDetailTest {
         FragmentActivity edit = next(detail);
         assertTrue(texts(edit.getWindow().getDecorView()).containsAll(List.of("8.5", "10:00-14:00", "17:00-21:00")));
         ((EditText) edit.findViewById(R.id.et_discount_rate)).setText("7.5");
-        edit.findViewById(R.id.tv_confirm).performClick();
+        tap(edit.findViewById(R.id.tv_confirm));
         waitUntil("saved", edit::isFinishing);
         waitForText(hub.getWindow().getDecorView(), "7.5/10 price");
     }

@@ -20,12 +20,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 @RunWith(HostTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class DiscountHubTest {
 
     @Before
@@ -47,21 +45,21 @@ public class DiscountHubTest {
         assertTrue(texts(page).containsAll(List.of("In effect(1)", "Pending(1)", "Expired(1)")));
         ActivityStoreDiscountGoodsBinding binding = DataBindingUtil.getBinding(((ViewGroup) hub.findViewById(android.R.id.content)).getChildAt(0));
         waitUntil("the buy limit", () -> binding.getLimitNumData() != null);
-        hub.findViewById(R.id.ll_buy_limit).performClick();
+        tap(hub.findViewById(R.id.ll_buy_limit));
         View limit = sheet(hub.getSupportFragmentManager(), "discount_buy_limit");
         ((EditText) limit.findViewById(R.id.et_limit_num)).setText("");
-        limit.findViewById(R.id.tv_confirm).performClick();
+        tap(limit.findViewById(R.id.tv_confirm));
         assertEquals("Please enter the limit", toastText());
         ((EditText) limit.findViewById(R.id.et_limit_num)).setText("5");
         ((CheckBox) limit.findViewById(R.id.act_red_packet_check_box)).setChecked(true);
-        limit.findViewById(R.id.tv_confirm).performClick();
+        tap(limit.findViewById(R.id.tv_confirm));
         waitUntil("saved and read again", () -> binding.getLimitNumData().getLimitNo() == 5);
-        hub.findViewById(R.id.ll_buy_limit).performClick(); // opens on the saved settings
+        tap(hub.findViewById(R.id.ll_buy_limit)); // opens on the saved settings
         limit = sheet(hub.getSupportFragmentManager(), "discount_buy_limit");
         assertEquals("5", ((EditText) limit.findViewById(R.id.et_limit_num)).getText().toString());
         assertTrue(((CheckBox) limit.findViewById(R.id.act_red_packet_check_box)).isChecked());
-        limit.findViewById(R.id.tv_cancel).performClick();
-        hub.findViewById(R.id.fl_delete).performClick(); // the running one
+        tap(limit.findViewById(R.id.tv_cancel));
+        tap(hub.findViewById(R.id.fl_delete)); // the running one
         idle(300);
         View confirm = ((DialogFragment) hub.getSupportFragmentManager().findFragmentByTag("f0").getChildFragmentManager()
                 .findFragmentByTag("dialog")).getDialog().getWindow().getDecorView();

@@ -20,14 +20,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.List;
 
 /** One order: its detail, the rider's map and its refund records. */
 @RunWith(HostTestRunner.class)
-@Config(qualifiers = "h3000dp")
 public class OrderDetailTest {
 
     private FragmentActivity home;
@@ -47,7 +45,7 @@ public class OrderDetailTest {
 
     /** Taps the order's row in the pending list of cls and returns the detail it opens, loaded. */
     private OrderDetailActivity detail(Class<? extends BaseOrderListFragment> cls, String orderId) {
-        row(fragment(home.getSupportFragmentManager(), cls), orderId).itemView.performClick();
+        tap(row(fragment(home.getSupportFragmentManager(), cls), orderId).itemView);
         OrderDetailActivity detail = next(home);
         waitUntil("detail", () -> detail.detail != null);
         idle(300);
@@ -59,7 +57,7 @@ public class OrderDetailTest {
         OrderDetailActivity detail = detail(TofinishFragment.class, "T1001008");
         assertTrue(texts(detail.getWindow().getDecorView()).containsAll(Arrays.asList("Delivering", "T1001008",
                 "Egg tart", "$18", "Chan Tai Man  Mr.", "Lam Ka Ho", "Order placed", "Accepted by the store", "Handed to the rider")));
-        detail.findViewById(R.id.iv_rider_phone_call).performClick();
+        tap(detail.findViewById(R.id.iv_rider_phone_call));
         idle(300);
         assertTrue(texts(((PhoneCallListBottomDialog) detail.getSupportFragmentManager().findFragmentByTag(PhoneCallListBottomDialog.class.getName()))
                 .getDialog().getWindow().getDecorView()).contains("+85366440001"));
@@ -68,7 +66,7 @@ public class OrderDetailTest {
     @Test
     public void theRiderMapMarksCustomerPickupAndRider() {
         OrderDetailActivity detail = detail(TofinishFragment.class, "T1001008");
-        detail.findViewById(R.id.iv_rider_location).performClick();
+        tap(detail.findViewById(R.id.iv_rider_location));
         RiderUserMapActivity map = next(detail);
         waitUntil("location", () -> map.location != null);
         List<Marker> markers = map.binding.map.getMap().getMarkersInBounds(new LatLngBounds.Builder()
@@ -85,7 +83,7 @@ public class OrderDetailTest {
     public void theRefundRowListsTheOrdersRefundRecords() {
         OrderDetailActivity detail = detail(ToRefundFragment.class, "T1001010");
         for (BaseViewHolder head : detail.heads) {
-            if (DataBindingUtil.getBinding(head.itemView) instanceof OrderDetailRefundBinding) head.itemView.performClick();
+            if (DataBindingUtil.getBinding(head.itemView) instanceof OrderDetailRefundBinding) tap(head.itemView);
         }
         idle(300);
         RefundInfoDialog records = (RefundInfoDialog) detail.getSupportFragmentManager().findFragmentByTag("refundInfo");

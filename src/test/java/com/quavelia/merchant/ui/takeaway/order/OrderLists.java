@@ -1,5 +1,7 @@
 package com.quavelia.merchant.ui.takeaway.order;
 
+import static com.quavelia.merchant.MerchantTestSupport.tap;
+
 import static com.quavelia.merchant.MerchantTestSupport.idle;
 import static com.quavelia.merchant.MerchantTestSupport.waitUntil;
 
@@ -83,7 +85,7 @@ final class OrderLists {
 
     /** Clicks the view with id in the row of orderId. */
     static void click(BaseOrderListFragment list, String orderId, int id) {
-        row(list, orderId).itemView.findViewById(id).performClick();
+        tap(row(list, orderId).itemView.findViewById(id));
         idle(300);
     }
 }

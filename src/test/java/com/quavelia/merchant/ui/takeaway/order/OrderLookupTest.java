@@ -50,17 +50,17 @@ public class OrderLookupTest {
     private StoreUserOrderFragment ordersFromChat(BaseOrderListFragment list, String orderId, int icon) {
         click(list, orderId, icon);
         FragmentActivity chat = next(home);
-        view(chat.getWindow().getDecorView(), TitleBarLayout.class).getOrderText().performClick();
+        tap(view(chat.getWindow().getDecorView(), TitleBarLayout.class).getOrderText());
         StoreUserOrderActivity orders = next(chat);
         return fragment(orders.getSupportFragmentManager(), StoreUserOrderFragment.class);
     }
 
     @Test
     public void historyListsThePickedDaysFinishedAndCancelledOrders() {
-        home.findViewById(R.id.tv_history).performClick();
+        tap(home.findViewById(R.id.tv_history));
         HistoryOrderFragment history = fragment(home.getSupportFragmentManager(), HistoryOrderFragment.class);
         HistoryListOrderFragment finished = history.tabList.get(0).fragment, cancelled = history.tabList.get(1).fragment;
-        history.binding.llDate.performClick();
+        tap(history.binding.llDate);
         idle(300);
         DialogFragment pick = (DialogFragment) history.getChildFragmentManager().findFragmentByTag("dateTimePick");
         view(pick.getView(), DatePickView.class).setSelectDate(ZonedDateTime.now().minusMinutes(1500));
@@ -71,13 +71,13 @@ public class OrderLookupTest {
 
     @Test
     public void searchFindsAnOrderByItsNumber() {
-        home.findViewById(R.id.iv_search).performClick();
+        tap(home.findViewById(R.id.iv_search));
         SearchOrderActivity search = next(home);
-        search.binding.tvSearch.performClick();
+        tap(search.binding.tvSearch);
         assertEquals("Please enter the order number", toastText());
         assertEquals(View.GONE, search.binding.container.getVisibility());
         search.binding.etSearch.setText("1001009");
-        search.binding.tvSearch.performClick();
+        tap(search.binding.tvSearch);
         waitUntil("found", () -> ids(search.fragment).equals(Collections.singletonList("T1001009")));
     }
 
@@ -89,7 +89,7 @@ public class OrderLookupTest {
         waitUntil("unhandled count", () -> Integer.valueOf(10).equals(manager.binding.getCount()));
         NewOrderFragment news = fragment(manager.getSupportFragmentManager(), NewOrderFragment.class);
         waitUntil("new orders", () -> ids(news).size() == 4);
-        manager.binding.tvHistory.performClick();
+        tap(manager.binding.tvHistory);
         idle(300);
         assertEquals(1, manager.binding.viewpager.getCurrentItem());
         assertTrue(fragment(manager.getSupportFragmentManager(), HistoryOrderFragment.class).isResumed());

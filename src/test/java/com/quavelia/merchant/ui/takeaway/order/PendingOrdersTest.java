@@ -86,11 +86,11 @@ public class PendingOrdersTest {
     public void aSelfPickupOrderIsAcceptedWithItsPreparationTime() {
         click(news, "T1001002", R.id.ll_accept);
         View time = dialog("selectTime").getView();
-        time.findViewById(R.id.btn_confirm).performClick();
+        tap(time.findViewById(R.id.btn_confirm));
         idle(300);
         assertNotNull("no time chosen: the dialog stays", dialog("selectTime"));
-        time.findViewById(R.id.fl_min20).performClick();
-        time.findViewById(R.id.btn_confirm).performClick();
+        tap(time.findViewById(R.id.fl_min20));
+        tap(time.findViewById(R.id.btn_confirm));
         waitUntil("accepted", () -> ids(cooking).contains("T1001002"));
         assertNull(dialog("selectTime"));
         long ready = row(cooking, "T1001002").getOrder().getPreArriveTime() - System.currentTimeMillis();
@@ -103,13 +103,13 @@ public class PendingOrdersTest {
         waitUntil("reasons", () -> dialog("rejectOrder") != null && dialog("rejectOrder").getView() != null);
         View reasons = dialog("rejectOrder").getView();
         assertTrue(texts(reasons).containsAll(Arrays.asList("Sold out", "Too busy to take the order", "Other")));
-        reasons.findViewById(R.id.tv_submit).performClick();
+        tap(reasons.findViewById(R.id.tv_submit));
         assertEquals("Please select a reason", toastText());
         clickText(reasons, "Other");
-        reasons.findViewById(R.id.tv_submit).performClick();
+        tap(reasons.findViewById(R.id.tv_submit));
         assertEquals("Please enter a reason", toastText());
         ((EditText) reasons.findViewById(R.id.et_other_reason)).setText("Kitchen closed early");
-        reasons.findViewById(R.id.tv_submit).performClick();
+        tap(reasons.findViewById(R.id.tv_submit));
         waitUntil("rejected", () -> !ids(news).contains("T1001001"));
         assertFalse(ids(cooking).contains("T1001001"));
     }
@@ -127,7 +127,7 @@ public class PendingOrdersTest {
         waitUntil("cooking", () -> ids(cooking).equals(Arrays.asList("T1001006", "T1001007")));
         View banner = cooking.tipsBinding.getRoot();
         assertTrue(String.join("", texts(banner)).contains("1 orders are overdue for preparation"));
-        banner.performClick();
+        tap(banner);
         FragmentActivity emergency = next(home);
         ToDeliveryFragment only = (ToDeliveryFragment) emergency.getSupportFragmentManager().findFragmentByTag("emergency");
         waitUntil("emergency list", () -> ids(only).equals(Collections.singletonList("T1001006")));
@@ -150,7 +150,7 @@ public class PendingOrdersTest {
         int day = (int) ChronoUnit.DAYS.between(LocalDate.now(), LocalDateTime.now().plusMinutes(1560).toLocalDate());
         DateItem item = pre.dateItemList.get(day);
         waitUntil("its count", () -> item.getNum().get() == 1);
-        pre.indicatorBinding.llIndicator.getChildAt(day).performClick();
+        tap(pre.indicatorBinding.llIndicator.getChildAt(day));
         waitUntil("that day", () -> ids(pre).equals(Collections.singletonList("T1001005")));
         assertFalse(row(pre, "T1001005").itemView.findViewById(R.id.ll_prepare).isEnabled());
     }

@@ -57,10 +57,10 @@ public class RefundsTest {
         click(refunds, "T1001010", R.id.ll_reject_refund);
         waitUntil("reasons", () -> home.getSupportFragmentManager().findFragmentByTag("rejectOrder") != null);
         View reasons = ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("rejectOrder")).getView();
-        reasons.findViewById(R.id.tv_submit).performClick();
+        tap(reasons.findViewById(R.id.tv_submit));
         assertEquals("Please select a reason", toastText());
         clickText(reasons, "The goods were delivered as ordered");
-        reasons.findViewById(R.id.tv_submit).performClick();
+        tap(reasons.findViewById(R.id.tv_submit));
         waitUntil("refused", () -> ids(refunds).isEmpty());
         assertEquals("Done", toastText());
     }
@@ -71,35 +71,35 @@ public class RefundsTest {
         click(delivering, "T1001009", R.id.tv_refund);
         ApplyRefundActivity apply = next(home);
         waitUntil("goods and reasons", () -> apply.binding.llProducts.getChildCount() > 0 && apply.binding.llReasons.getChildCount() > 0);
-        apply.binding.btnSummit.performClick();
+        tap(apply.binding.btnSummit);
         assertEquals("Please select a refund reason", toastText());
         clickText(apply.binding.llReasons, "Other");
-        apply.binding.btnSummit.performClick();
+        tap(apply.binding.btnSummit);
         assertEquals("Please enter the refund reason", toastText());
         apply.binding.etOtherReason.setText("Kitchen ran out of noodles");
-        apply.binding.btnSummit.performClick();
+        tap(apply.binding.btnSummit);
         assertEquals("Please select a product", toastText());
-        apply.binding.llProducts.getChildAt(0).findViewById(R.id.iv_add).performClick();
+        tap(apply.binding.llProducts.getChildAt(0).findViewById(R.id.iv_add));
         waitUntil("amount", () -> "$48".equals(apply.binding.tvRefundUserMoney.getText().toString()));
-        apply.binding.btnSummit.performClick();
+        tap(apply.binding.btnSummit);
         waitUntil("refunded", apply::isFinishing);
         waitUntil("refunded in full: cancelled", () -> !ids(delivering).contains("T1001009"));
     }
 
     @Test
     public void compensationsAreListedAndFilteredBySettlementMonth() {
-        home.findViewById(R.id.tv_after_sale).performClick();
+        tap(home.findViewById(R.id.tv_after_sale));
         AfterSaleListOrderFragment afterSale = fragment(home.getSupportFragmentManager(), AfterSaleListOrderFragment.class);
         waitUntil("all", () -> orders(afterSale).size() == 3);
-        afterSale.binding.dateYearSelectLayout.performClick();
+        tap(afterSale.binding.dateYearSelectLayout);
         idle(300);
         View pick = ((DialogFragment) afterSale.getChildFragmentManager().getFragments().get(0)).getView();
         LocalDate earlier = LocalDate.now().minusMonths(1);
         view(pick.findViewById(R.id.end_view), DateWheelLayout.class).setDefaultValue(DateEntity.target(earlier.getYear(), earlier.getMonthValue(), 1));
-        pick.findViewById(R.id.tv_confirm).performClick();
+        tap(pick.findViewById(R.id.tv_confirm));
         assertEquals("The start must be before the end", toastText());
         view(pick.findViewById(R.id.end_view), DateWheelLayout.class).setDefaultValue(DateEntity.target(new java.util.Date()));
-        pick.findViewById(R.id.tv_confirm).performClick();
+        tap(pick.findViewById(R.id.tv_confirm));
         waitUntil("this month", () -> orders(afterSale).equals(Collections.singletonList("T1001013")));
     }
 
