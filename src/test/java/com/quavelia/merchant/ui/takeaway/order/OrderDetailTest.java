@@ -4,6 +4,8 @@ import static com.quavelia.merchant.MerchantTestSupport.*;
 import static com.quavelia.merchant.ui.takeaway.order.OrderLists.*;
 import static org.junit.Assert.*;
 
+import android.view.View;
+
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
@@ -12,15 +14,16 @@ import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.model.LatLngBounds;
 import com.quavelia.merchant.HostTestRunner;
 import com.quavelia.merchant.R;
+import com.quavelia.merchant.databinding.HolderRiderBinding;
 import com.quavelia.merchant.databinding.OrderDetailRefundBinding;
 import com.quavelia.merchant.ui.base.PhoneCallListBottomDialog;
-import com.quavelia.merchant.ui.base.viewholder.BaseViewHolder;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -52,12 +55,28 @@ public class OrderDetailTest {
         return detail;
     }
 
+    /** The detail's row bound by binding, scrolled into view as a user scrolls to it. */
+    private static View head(OrderDetailActivity detail, Class<?> binding) {
+        for (int i = 0; i < detail.heads.size(); i++) {
+            detail.binding.recyclerView.scrollToPosition(i);
+            idle(100);
+            if (binding.isInstance(DataBindingUtil.getBinding(detail.heads.get(i).itemView))) return detail.heads.get(i).itemView;
+        }
+        throw new AssertionError("no " + binding.getSimpleName() + " row");
+    }
+
     @Test
     public void theDetailShowsStateGoodsCustomerRiderAndFlow() {
         OrderDetailActivity detail = detail(TofinishFragment.class, "T1001008");
-        assertTrue(texts(detail.getWindow().getDecorView()).containsAll(Arrays.asList("Delivering", "T1001008",
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < detail.heads.size(); i++) {
+            detail.binding.recyclerView.scrollToPosition(i);
+            idle(100);
+            shown.addAll(texts(detail.heads.get(i).itemView));
+        }
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Delivering", "T1001008",
                 "Egg tart", "$18", "Chan Tai Man  Mr.", "Lam Ka Ho", "Order placed", "Accepted by the store", "Handed to the rider")));
-        tap(detail.findViewById(R.id.iv_rider_phone_call));
+        tap(head(detail, HolderRiderBinding.class).findViewById(R.id.iv_rider_phone_call));
         idle(300);
         assertTrue(texts(((PhoneCallListBottomDialog) detail.getSupportFragmentManager().findFragmentByTag(PhoneCallListBottomDialog.class.getName()))
                 .getDialog().getWindow().getDecorView()).contains("+85366440001"));
@@ -66,7 +85,7 @@ public class OrderDetailTest {
     @Test
     public void theRiderMapMarksCustomerPickupAndRider() {
         OrderDetailActivity detail = detail(TofinishFragment.class, "T1001008");
-        tap(detail.findViewById(R.id.iv_rider_location));
+        tap(head(detail, HolderRiderBinding.class).findViewById(R.id.iv_rider_location));
         RiderUserMapActivity map = next(detail);
         waitUntil("location", () -> map.location != null);
         List<Marker> markers = map.binding.map.getMap().getMarkersInBounds(new LatLngBounds.Builder()
@@ -82,9 +101,7 @@ public class OrderDetailTest {
     @Test
     public void theRefundRowListsTheOrdersRefundRecords() {
         OrderDetailActivity detail = detail(ToRefundFragment.class, "T1001010");
-        for (BaseViewHolder head : detail.heads) {
-            if (DataBindingUtil.getBinding(head.itemView) instanceof OrderDetailRefundBinding) tap(head.itemView);
-        }
+        tap(head(detail, OrderDetailRefundBinding.class));
         idle(300);
         RefundInfoDialog records = (RefundInfoDialog) detail.getSupportFragmentManager().findFragmentByTag("refundInfo");
         waitUntil("records", () -> texts(records.getView()).containsAll(Arrays.asList("Missing item", "Milk tea")));
