@@ -127,6 +127,7 @@ public class OrderOperateRepository implements AccountListener, OrderPushRefresh
     }
 
     private void update(@OperateType int type, boolean push) {
+        updatePendingCount();
         for (OperateListener app : list) {
             app.onOperate(type, push);
         }

@@ -69,7 +69,6 @@ public class PendingOrdersTest {
         click(news, "T1001001", R.id.ll_accept);
         waitUntil("accepted", () -> !ids(news).contains("T1001001") && ids(cooking).contains("T1001001"));
         assertEquals("Order accepted", toastText());
-        pending.binding.viewpager.setCurrentItem(1);
         waitUntil("counts", () -> tab(0).equals("New orders(3)") && tab(1).equals("Preparing(3)"));
     }
 
@@ -112,6 +111,7 @@ public class PendingOrdersTest {
         tap(reasons.findViewById(R.id.tv_submit));
         waitUntil("rejected", () -> !ids(news).contains("T1001001"));
         assertFalse(ids(cooking).contains("T1001001"));
+        waitUntil("counts", () -> tab(0).equals("New orders(3)") && texts(home.getWindow().getDecorView()).contains("(9)"));
     }
 
     @Test
