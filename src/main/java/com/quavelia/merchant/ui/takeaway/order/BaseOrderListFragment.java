@@ -45,6 +45,7 @@ import com.quavelia.merchant.ui.txim.setting.TXIMSettingActivity;
 import com.quavelia.merchant.ui.txim.util.TUIUtils;
 import com.quavelia.merchant.util.AppUtils;
 import com.quavelia.merchant.util.LogUtil;
+import com.quavelia.merchant.util.SettingUtil;
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
 
 import java.util.ArrayList;
@@ -211,6 +212,7 @@ public abstract class BaseOrderListFragment extends TakeAwayBaseFragment impleme
             if (order == null) {
                 continue;
             }
+            order.setIsExpand(!SettingUtil.isTakeoutOrderFold());
             String label = logType(order.getSendType());
             if (!TextUtils.isEmpty(label)) {
                 App.instance().loggerService().log(LogType.Order, label + "：" + LogUtil.orderLog(order));

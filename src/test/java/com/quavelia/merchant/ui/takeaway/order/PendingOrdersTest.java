@@ -15,6 +15,7 @@ import com.quavelia.merchant.R;
 import com.quavelia.merchant.model.DateItem;
 import com.quavelia.merchant.ui.takeaway.order.viewHolder.NewOrderItemViewHolder;
 import com.quavelia.merchant.ui.takeaway.order.viewHolder.PrepareOrderViewHolder;
+import com.quavelia.merchant.util.SettingUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -119,6 +120,17 @@ public class PendingOrdersTest {
         click(news, "T1001004", R.id.ll_prepare);
         waitUntil("preparing", () -> !ids(news).contains("T1001004") && ids(cooking).contains("T1001004"));
         click(cooking, "T1001007", R.id.tv_delivery);
+        waitUntil("sent", () -> !ids(cooking).contains("T1001007") && ids(delivering).contains("T1001007"));
+    }
+
+    @Test
+    public void withFoldingOffOrdersShowUnfoldedAndSendFromThere() {
+        SettingUtil.setTakeOutOrderFold(false);
+        click(news, "T1001001", R.id.ll_accept);
+        waitUntil("reloaded", () -> ids(cooking).contains("T1001001"));
+        View row = row(cooking, "T1001007").itemView;
+        assertFalse(row.findViewById(R.id.tv_expand).isShown());
+        click(cooking, "T1001007", R.id.ll_delivery);
         waitUntil("sent", () -> !ids(cooking).contains("T1001007") && ids(delivering).contains("T1001007"));
     }
 
