@@ -91,6 +91,9 @@ public class RefundsTest {
         tap(home.findViewById(R.id.tv_after_sale));
         AfterSaleListOrderFragment afterSale = fragment(home.getSupportFragmentManager(), AfterSaleListOrderFragment.class);
         waitUntil("all", () -> orders(afterSale).size() == 3);
+        waitForText(afterSale.getView(), "$8");
+        afterSale.binding.recycler.scrollToPosition(1);
+        waitForText(afterSale.getView(), "$12");
         tap(afterSale.binding.dateYearSelectLayout);
         idle(300);
         View pick = ((DialogFragment) afterSale.getChildFragmentManager().getFragments().get(0)).getView();
