@@ -133,10 +133,12 @@ public class ItemAddNotifyPhoneBindingImpl extends ItemAddNotifyPhoneBinding {
                 javaLangStringValueOfPosition = java.lang.String.valueOf(position);
         }
         if ((dirtyFlags & 0xdL) != 0) {
+                if (phone != null) {
+                    // read phone.areaCode
+                    phoneAreaCode = phone.getAreaCode();
+                }
                 if ((dirtyFlags & 0xcL) != 0) {
                     if (phone != null) {
-                        // read phone.areaCode
-                        phoneAreaCode = phone.getAreaCode();
                         // read phone.phoneNum
                         phonePhoneNum = phone.getPhoneNum();
                     }

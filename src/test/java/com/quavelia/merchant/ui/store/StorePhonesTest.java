@@ -4,12 +4,13 @@ import static com.quavelia.merchant.MerchantTestSupport.*;
 import static com.quavelia.merchant.ui.home.setting.SettingsTab.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -21,6 +22,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import java.util.Arrays;
 
 @RunWith(HostTestRunner.class)
 public class StorePhonesTest {
@@ -43,20 +46,26 @@ public class StorePhonesTest {
         Activity phones = next(hub);
         assertEquals("28001001", ((EditText) phones.findViewById(R.id.et_phone_num)).getText().toString());
         tap(phones.findViewById(R.id.tv_areacode));
+        View codes = sheet(((FragmentActivity) phones).getSupportFragmentManager(), "selectAreaCode");
+        assertEquals(Arrays.asList("+853", "+86", "Cancel"), texts(codes));
+        clickText(codes, "+86");
         idle(300);
-        assertTrue(texts(((FragmentActivity) phones).getSupportFragmentManager().findFragmentByTag("selectAreaCode").getView()).contains("macao areacode"));
+        // the row shows the code picked
+        assertEquals("+86", ((TextView) phones.findViewById(R.id.tv_areacode)).getText().toString());
         ((EditText) phones.findViewById(R.id.et_phone_num)).setText("6612");
         tap(phones.findViewById(R.id.tv_save));
         idle(500);
-        assertEquals("[Please enter a 8-digit phone number]", toast());
+        assertEquals("[Please enter a 11-digit phone number]", toast());
         assertFalse(phones.isFinishing());
-        ((EditText) phones.findViewById(R.id.et_phone_num)).setText("66123456");
+        ((EditText) phones.findViewById(R.id.et_phone_num)).setText("13800138000");
         tap(phones.findViewById(R.id.tv_save));
         waitUntil("notification phone saved", phones::isFinishing);
         shadowOf(hub).receiveResult(edit, shadowOf(phones).getResultCode(), null);
-        waitUntil("hub refreshed", () -> SettingsTab.hubStore(hub).getPosPhone().contains("+853-66123456"));
+        waitUntil("hub refreshed", () -> SettingsTab.hubStore(hub).getPosPhone().contains("+86-13800138000"));
         tap(hub.findViewById(R.id.ll_edit_pos_phone));
-        assertEquals("66123456", ((EditText) next(hub).findViewById(R.id.et_phone_num)).getText().toString());
+        Activity again = next(hub);
+        assertEquals("+86", ((TextView) again.findViewById(R.id.tv_areacode)).getText().toString());
+        assertEquals("13800138000", ((EditText) again.findViewById(R.id.et_phone_num)).getText().toString());
 
         tap(hub.findViewById(R.id.ll_feedback_phone));
         Activity feedback = next(hub);
