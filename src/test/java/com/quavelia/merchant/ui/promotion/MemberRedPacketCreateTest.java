@@ -45,9 +45,12 @@ public class MemberRedPacketCreateTest {
         waitForText(page, "Upgrade amount $5"); // the ended one
         tap(list.findViewById(R.id.redpacket_create_btn));
         Activity create = next(list);
+        tap(create.findViewById(R.id.has_time_limit_tv)); // the dates show with a time limit
         tap(create.findViewById(R.id.effect_time_layout));
-        idle(300);
-        assertTrue(texts(((FragmentActivity) create).getSupportFragmentManager().findFragmentByTag("selectBusitime").getView()).contains("Start time"));
+        View dates = sheet(((FragmentActivity) create).getSupportFragmentManager(), "selectBusitime");
+        assertTrue(texts(dates).contains("Start time"));
+        tap(dates.findViewById(R.id.tv_cancel));
+        tap(create.findViewById(R.id.no_time_limit_tv));
         ((EditText) create.findViewById(R.id.upgrade_amount_et)).setText("1");
         tap(create.findViewById(R.id.create_confirm_btn));
         assertEquals("The upgrade amount must be $2 to $99", toastText());
