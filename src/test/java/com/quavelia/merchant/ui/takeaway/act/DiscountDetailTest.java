@@ -46,7 +46,7 @@ public class DiscountDetailTest {
         ((ViewPager) detail.findViewById(R.id.viewpager)).setCurrentItem(1);
         waitForText(page, "$489.6"); // sales two days ago
         for (String total : List.of("32", "1305.6")) waitForText(page, total); // sold in all, money in all
-        clickText(page, "edit");
+        clickText(page, "Edit");
         FragmentActivity edit = next(detail);
         assertTrue(texts(edit.getWindow().getDecorView()).containsAll(List.of("8.5", "10:00-14:00", "17:00-21:00")));
         ((EditText) edit.findViewById(R.id.et_discount_rate)).setText("7.5");
