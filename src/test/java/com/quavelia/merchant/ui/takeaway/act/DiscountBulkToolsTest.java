@@ -4,6 +4,9 @@ import static com.quavelia.merchant.MerchantTestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,7 +68,18 @@ public class DiscountBulkToolsTest {
         form.finish();
         edit.finish();
         tap(hub.findViewById(R.id.tv_search));
-        assertTrue(texts(next(hub).getWindow().getDecorView()).contains("cancel"));
+        FragmentActivity search = next(hub);
+        EditText keyword = search.findViewById(R.id.et_search);
+        keyword.setText("Wonton");
+        keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        View found = search.getWindow().getDecorView();
+        waitForText(found, "In effect(0)"); // counted for the keyword
+        idle(300);
+        assertFalse(texts(found).contains("Beef brisket noodles")); // running, but not a match
+        clickText(found, "Pending(1)");
+        waitForText(found, "Wonton soup");
+        search.finish();
 
         FragmentActivity delete = tool(hub, "Delete in batch");
         waitForText(delete.getWindow().getDecorView(), "Expired"); // the goods grouped by state

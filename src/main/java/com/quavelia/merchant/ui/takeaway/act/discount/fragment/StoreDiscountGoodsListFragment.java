@@ -139,6 +139,7 @@ public class StoreDiscountGoodsListFragment extends BaseFragment implements Disc
         // Falls back to -1 when the argument is missing, and that value is sent as the state
         // query.
         state = requireArguments().getInt(EXTRA_STATUS, -1);
+        isFromSearch = requireArguments().getBoolean(EXTRA_FROM_SEARCH, false);
         // Paired with removeOpListener in onDestroy so the repository does not keep this fragment
         // after it is destroyed.
         DiscountActRepository.instance().addOpListener(this);
@@ -160,8 +161,10 @@ public class StoreDiscountGoodsListFragment extends BaseFragment implements Disc
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Search pages build the list lazily in doSearch instead.
+        // Search pages build the list lazily in doSearch instead, or here with a keyword that
+        // arrived before the view existed.
         if (!isFromSearch) initRecycler();
+        else if (keyword != null) doSearch(keyword);
     }
 
     private void initRecycler() {
@@ -172,11 +175,9 @@ public class StoreDiscountGoodsListFragment extends BaseFragment implements Disc
     }
 
     public void doSearch(String keyword) {
-        // The keyword is stored even before the view exists, so doRequestLastItem filters by it.
-        // The adapter only receives it on a call made after the binding is set.
+        // The keyword is stored even before the view exists; onViewCreated then passes it on.
         this.keyword = keyword;
         if (binding == null) return;
-        // When adapter is still null here, adapter.doSearch below throws.
         if (isFromSearch && adapter == null) initRecycler();
         adapter.doSearch(keyword);
     }
