@@ -53,6 +53,9 @@ public class DiscountCreateTest {
         tap(hub.findViewById(R.id.ll_tip)); // the goods without discount settings
         Activity goods = next(hub);
         waitForText(goods.getWindow().getDecorView(), "Lemon tea");
+        ((EditText) goods.findViewById(R.id.et_search)).setText("Lemon");
+        idle(300);
+        assertEquals(1, ((RecyclerView) goods.findViewById(R.id.recycler_view)).getAdapter().getItemCount()); // found once
         clickText(goods.getWindow().getDecorView(), "Lemon tea");
         FragmentActivity edit = next(goods);
         tap(edit.findViewById(R.id.tv_confirm));

@@ -380,7 +380,7 @@ public class StoreDiscountGoodsConfigListActivity extends BaseActivity implement
             if (dataList.isEmpty()) {
                 return;
             }
-            setResultList(new ResultList.Builder<>(list.toArray(list.toArray(new StoreDiscountGoodsModel[0]))).build());
+            setResultList(new ResultList.Builder<>(list.toArray(list.toArray(new StoreDiscountGoodsModel[0]))).isEnd(true).build());
         }
 
         @Override
