@@ -261,7 +261,7 @@ public class AccountManagerActivity extends BaseActivity {
         @Override
         protected ResultList<LoginResult> onParseResultList() {
             AccountManagerActivity.this.update();
-            return new ResultList.Builder<>(AccountManagerActivity.this.getAccounts().toArray(new LoginResult[0])).build();
+            return new ResultList.Builder<>(AccountManagerActivity.this.getAccounts().toArray(new LoginResult[0])).isEnd(true).build();
         }
 
         @Override

@@ -2,6 +2,7 @@ package com.quavelia.merchant.ui.login;
 
 import static com.quavelia.merchant.MerchantTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
+import java.util.List;
+
 @RunWith(HostTestRunner.class)
 public class AccountManagerTest {
 
@@ -38,6 +42,12 @@ public class AccountManagerTest {
 
     @Test
     public void tappingASavedAccountSwitchesByTokenRefreshAndEditModeDeletes() {
+        AccountManagerActivity none = launch(AccountManagerActivity.class);
+        idle(300);
+        List<String> empty = texts(none.findViewById(R.id.recycler));
+        assertTrue(empty.contains("No accounts"));
+        assertFalse(empty.contains("Loading…"));
+
         logIn("quay01", "Abc12345");
         String quayToken = AccountManager.getInstance().getList().get(0).getToken();
         AccountManagerActivity add = launch(AccountManagerActivity.class);
@@ -51,6 +61,10 @@ public class AccountManagerTest {
         assertEquals(2, AccountManager.getInstance().getList().size());
 
         AccountManagerActivity accounts = launch(AccountManagerActivity.class);
+        idle(300);
+        List<String> rows = texts(accounts.findViewById(R.id.recycler));
+        assertEquals(1, Collections.frequency(rows, "Quay Noodle House"));
+        assertEquals(1, Collections.frequency(rows, "Harbour Bakery"));
         clickText(accounts.findViewById(R.id.recycler), "Quay Noodle House");
         waitUntil("home restart", () -> shadowOf(accounts).peekNextStartedActivity() != null);
         assertTrue(next(accounts) instanceof HomeActivity);
