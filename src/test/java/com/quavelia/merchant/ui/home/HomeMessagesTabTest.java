@@ -3,7 +3,6 @@ package com.quavelia.merchant.ui.home;
 import static com.quavelia.merchant.MerchantTestSupport.*;
 import static org.junit.Assert.assertTrue;
 
-import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.quavelia.merchant.HostTestRunner;
 import com.quavelia.merchant.R;
 import com.quavelia.merchant.ui.txim.HomeConversationFragment;
@@ -32,7 +31,7 @@ public class HomeMessagesTabTest {
         HomeActivity home = (HomeActivity) logIn("quay01", "Abc12345");
         // logged in to IM as the store with the signature the server gave
         waitUntil("IM login", () -> "S1001".equals(V2TIMManager.getInstance().getLoginUser()));
-        ((AHBottomNavigation) home.findViewById(R.id.bottom_navigation)).setCurrentItem(1);
+        clickText(home.findViewById(R.id.bottom_navigation), "Messages");
         idle(500);
         assertTrue(home.getCurrentFragment() instanceof HomeConversationFragment);
         assertTrue(texts(home.getCurrentFragment().getView()).contains("Messages"));

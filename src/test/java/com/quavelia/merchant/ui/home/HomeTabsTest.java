@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.quavelia.merchant.HostTestRunner;
@@ -36,10 +38,17 @@ public class HomeTabsTest {
         stopServer();
     }
 
+    /** The tabs' words as drawn; each tab also shows its icon. */
     private static List<String> tabs(Activity home) {
         AHBottomNavigation nav = home.findViewById(R.id.bottom_navigation);
         List<String> titles = new ArrayList<>();
-        for (int i = 0; i < nav.getItemsCount(); i++) titles.add(nav.getItem(i).getTitle(home));
+        for (int i = 0; i < nav.getItemsCount(); i++) {
+            ImageView icon = nav.getViewAtPosition(i).findViewById(R.id.bottom_navigation_item_icon);
+            assertTrue(icon.isShown() && icon.getWidth() > 0 && icon.getHeight() > 0 && icon.getDrawable() != null);
+            TextView title = nav.getViewAtPosition(i).findViewById(R.id.bottom_navigation_item_title);
+            assertTrue(title.isShown() && title.getWidth() > 0 && title.getHeight() > 0);
+            titles.add(title.getText().toString());
+        }
         return titles;
     }
 
@@ -47,7 +56,7 @@ public class HomeTabsTest {
     public void tabsFollowTheStoreAndThoseBeyondFiveGoUnderMore() {
         HomeActivity home = (HomeActivity) logIn("quay01", "Abc12345");
         assertEquals(Arrays.asList("Orders", "Messages", "Manage", "Group deals", "More"), tabs(home));
-        ((AHBottomNavigation) home.findViewById(R.id.bottom_navigation)).setCurrentItem(4);
+        clickText(home.findViewById(R.id.bottom_navigation), "More");
         idle(300);
         View more = shadowOf(App.instance()).getLatestPopupWindow().getContentView();
         assertEquals(Arrays.asList("Group buy", "Group meals", "Settings"), texts(more));

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.quavelia.merchant.HostTestRunner;
 import com.quavelia.merchant.R;
 import com.quavelia.merchant.application.App;
@@ -36,7 +35,7 @@ public class LogoutTest {
     @Test
     public void loggingOutInSettingsEndsTheSessionAndOpensLogin() {
         HomeActivity home = (HomeActivity) logIn("bakery01", "Abc12345");
-        ((AHBottomNavigation) home.findViewById(R.id.bottom_navigation)).setCurrentItem(3);
+        clickText(home.findViewById(R.id.bottom_navigation), "Settings");
         idle(500);
         while (shadowOf(App.instance()).getNextStartedActivity() != null) ;
         tap(home.findViewById(R.id.logout));

@@ -10,7 +10,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.quavelia.merchant.HostTestRunner;
 import com.quavelia.merchant.R;
 import com.quavelia.merchant.ui.txim.chat.TXIMC2CChatActivity;
@@ -41,7 +40,7 @@ public class ConversationListTest {
 
     /** The Messages tab (second) of the home screen, shown. */
     static View conversations(Activity home) {
-        ((AHBottomNavigation) home.findViewById(R.id.bottom_navigation)).setCurrentItem(1);
+        clickText(home.findViewById(R.id.bottom_navigation), "Messages");
         idle(300);
         for (Fragment f : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
             if (f instanceof HomeConversationFragment) return f.getView();
