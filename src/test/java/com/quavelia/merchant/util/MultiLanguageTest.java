@@ -2,16 +2,17 @@ package com.quavelia.merchant.util;
 
 import static com.quavelia.merchant.MerchantTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.quavelia.lib.model.Language;
 import com.quavelia.merchant.HostTestRunner;
 import com.quavelia.merchant.R;
 import com.quavelia.merchant.application.App;
@@ -22,7 +23,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowToast;
 
 import java.security.Permission;
 import java.util.Locale;
@@ -47,22 +47,20 @@ public class MultiLanguageTest {
         FragmentActivity settingTab = next(home);
         Fragment setting = settingTab.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HomeSettingFragment).findFirst().get();
-        tap(setting.getView().findViewById(R.id.ll_language));
-        idle(300);
-        DialogFragment picker = (DialogFragment) setting.getChildFragmentManager().findFragmentByTag("selectFilter");
-        clickText(picker.getDialog().getWindow().getDecorView(), "简体中文");
-        tap(picker.getDialog().findViewById(R.id.tv_save));
-        assertEquals(App.instance().getString(R.string.switch_lan_tips), ShadowToast.getTextOfLatestToast());
+        // the Settings language row is hidden (job 102), so a user can't open its picker
+        assertFalse(setting.getView().findViewById(R.id.ll_language).isShown());
 
-        idleUntilExit(400);
+        // what the row's picker does with a new language: save it, then restart the app
+        App.instance().deviceService().setAppLanguage(Language.SIMPLIFIED_CHINESE);
+        exitOf(() -> App.instance().restartSelf());
         Intent relaunch = shadowOf(App.instance()).getNextStartedActivity();
         Activity restarted = launch(relaunch);
         assertEquals(Locale.SIMPLIFIED_CHINESE, restarted.getResources().getConfiguration().getLocales().get(0));
     }
 
-    /** Runs the looper until the app ends its process (restartSelf calls System.exit), which is stopped here. */
+    /** Runs restart, which ends the app's process (restartSelf calls System.exit); the exit is stopped here. */
     @SuppressWarnings("removal")
-    private static void idleUntilExit(long ms) {
+    private static void exitOf(Runnable restart) {
         System.setSecurityManager(new SecurityManager() {
             @Override
             public void checkPermission(Permission perm) {
@@ -74,7 +72,7 @@ public class MultiLanguageTest {
             }
         });
         try {
-            assertThrows(SecurityException.class, () -> idle(ms));
+            assertThrows(SecurityException.class, restart::run);
         } finally {
             System.setSecurityManager(null);
         }
