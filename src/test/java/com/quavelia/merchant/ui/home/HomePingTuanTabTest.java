@@ -16,6 +16,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.util.List;
+
 @RunWith(HostTestRunner.class)
 public class HomePingTuanTabTest {
 
@@ -36,7 +38,7 @@ public class HomePingTuanTabTest {
         idle(300);
         clickText(shadowOf(App.instance()).getLatestPopupWindow().getContentView(), "Group buy");
         idle(500);
-        assertTrue(texts(home.getCurrentFragment().getView()).contains("Quay Noodle House"));
+        assertTrue(texts(home.getCurrentFragment().getView()).containsAll(List.of("Quay Noodle House", "Group buy activities", "Verify group buy orders")));
         while (shadowOf(home).getNextStartedActivity() != null) ;
         tap(home.findViewById(R.id.ll_act_manager));
         assertEquals(PingTuanActManagerActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());

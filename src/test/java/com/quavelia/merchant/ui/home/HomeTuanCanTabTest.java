@@ -11,6 +11,7 @@ import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.quavelia.merchant.HostTestRunner;
 import com.quavelia.merchant.R;
 import com.quavelia.merchant.application.App;
+import com.quavelia.merchant.ui.home.tuancan.TuanCanSummaryActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import java.util.Arrays;
+import java.util.List;
 
 @RunWith(HostTestRunner.class)
 public class HomeTuanCanTabTest {
@@ -39,6 +41,10 @@ public class HomeTuanCanTabTest {
         idle(300);
         clickText(shadowOf(App.instance()).getLatestPopupWindow().getContentView(), "Group meals");
         idle(500);
+        assertEquals(List.of("(Please select a pickup address)"), texts(home.findViewById(R.id.tv_pick_address)));
+        while (shadowOf(home).getNextStartedActivity() != null) ;
+        tap(home.findViewById(R.id.iv_data));
+        assertEquals(TuanCanSummaryActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         tap(home.findViewById(R.id.tv_pick_address));
         idle(1000);
         View sheet = latestDialog().getWindow().getDecorView();

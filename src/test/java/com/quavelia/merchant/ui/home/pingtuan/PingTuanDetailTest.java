@@ -44,7 +44,12 @@ public class PingTuanDetailTest {
         waitForText(page, "Unlimited");
         assertTrue(texts(page).containsAll(List.of("Brisket noodles group buy", "Beef brisket noodles", "$38")));
         ((ViewPager) detail.findViewById(R.id.pager)).setCurrentItem(1);
-        waitForText(page, "Batch PT1-1");
-        assertTrue(texts(page).containsAll(List.of("70 orders", "Batch PT1-3", "Batch PT1-2")));
+        waitForText(page, "Batch PT1-3");
+        assertTrue(texts(page).contains("70 orders"));
+        RecyclerView batches = detail.findViewById(R.id.recycler);
+        for (int row = 1; row <= 2; row++) { // the older batches lie below the fold
+            batches.scrollToPosition(row);
+            waitForText(batches, "Batch PT1-" + (3 - row));
+        }
     }
 }

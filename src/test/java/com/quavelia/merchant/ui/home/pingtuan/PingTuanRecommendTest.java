@@ -36,10 +36,15 @@ public class PingTuanRecommendTest {
         stopServer();
     }
 
+    /** The row's set/cancel button, the list scrolled down to the row as a user would. */
     static View setOrCancel(RecyclerView list, String name) throws InterruptedException {
         Thread.sleep(1000); // the counts reload at most once a second (of the wall clock)
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(name)) return list.getChildAt(i).findViewById(R.id.tv_set_or_cancel);
+        for (int row = 0; row < list.getAdapter().getItemCount(); row++) {
+            list.scrollToPosition(row);
+            idle(100);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains(name)) return list.getChildAt(i).findViewById(R.id.tv_set_or_cancel);
+            }
         }
         throw new AssertionError(name + " not in " + texts(list));
     }
@@ -54,7 +59,7 @@ public class PingTuanRecommendTest {
         ViewPager pager = rec.findViewById(R.id.pager);
         pager.setCurrentItem(2);
         RecyclerView all = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(2).getView().findViewById(R.id.recycler);
-        waitForText(all, "Wonton soup group buy");
+        waitUntil("all promotions", () -> all.getChildCount() > 0);
         tap(setOrCancel(all, "Wonton soup group buy"));
         waitForText(rec.getWindow().getDecorView(), "Manual picks(1)");
         tap(setOrCancel(all, "Brisket noodles group buy"));
