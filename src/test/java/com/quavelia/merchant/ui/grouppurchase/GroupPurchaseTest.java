@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.quavelia.merchant.HostTestRunner;
@@ -32,6 +33,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** Group-purchase ticket verification, records, sales summary, messages and prize codes (jobs.md §7), from the group tab. */
@@ -64,6 +66,17 @@ public class GroupPurchaseTest {
         return sheet(tab.getChildFragmentManager(), tag);
     }
 
+    /** Texts of every row of list, scrolled through from the top as a user would. */
+    private static List<String> rows(RecyclerView list) {
+        List<String> seen = new ArrayList<>();
+        for (int row = 0; row < list.getAdapter().getItemCount(); row++) {
+            list.scrollToPosition(row);
+            idle(100);
+            seen.addAll(texts(list));
+        }
+        return seen;
+    }
+
     private void typeCode(String code) {
         tap(tab.getView().findViewById(R.id.input_code));
         idle(300);
@@ -87,7 +100,7 @@ public class GroupPurchaseTest {
         assertEquals("Code verified", waitForToast());
         Activity records = next(home);
         assertTrue(records instanceof WriteOffListActivity);
-        assertTrue(texts(records.getWindow().getDecorView()).containsAll(List.of("800100200303", "800100200304", "800100200301")));
+        assertTrue(rows(records.findViewById(R.id.recycler_view)).containsAll(List.of("800100200303", "800100200304", "800100200301")));
         typeCode("800100200304");
         assertEquals("This ticket has already been used", waitForToast());
     }
@@ -156,7 +169,7 @@ public class GroupPurchaseTest {
         tap(free.findViewById(R.id.tv_verify));
         idle(1000);
         View sheet = ((DialogFragment) free.getSupportFragmentManager().findFragmentByTag("freetry")).getView();
-        assertEquals(List.of("Free beef brisket noodles", "$58", "confirm"), texts(sheet));
+        assertEquals(List.of("Free beef brisket noodles", "$58", "Confirm"), texts(sheet));
         tap(sheet.findViewById(R.id.tv_confirm));
         idle(1000);
         assertEquals("Code verified", waitForToast());
