@@ -48,11 +48,13 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
                  SensorsDataAutoTrackHelper.trackViewOnClick(v);
                  return;
              }
-             // An existing reply only adds a warning toast; the reply view still opens.
+             // A review can be replied to only once; later taps show a warning instead of
+             // opening the input.
              if (deatil.hasReply()) {
                  ToastManager.showCenterToast(getString(R.string.reply_once_warn));
+             } else {
+                 replyView.show(new ReplyView.ReplyParam(replyWho, reviewId));
              }
-             replyView.show(new ReplyView.ReplyParam(replyWho, reviewId));
          }
 
          SensorsDataAutoTrackHelper.trackViewOnClick(v);

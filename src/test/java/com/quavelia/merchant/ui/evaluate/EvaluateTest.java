@@ -3,6 +3,7 @@ package com.quavelia.merchant.ui.evaluate;
 import static com.quavelia.merchant.MerchantTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.quavelia.merchant.HostTestRunner;
@@ -26,7 +28,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** Reviews (jobs.md §6): the manager opened from the group tab's "customer comments", its tabs, detail and coupons. */
@@ -61,6 +65,27 @@ public class EvaluateTest {
         idle(1000);
     }
 
+    /** Scrolls the takeaway reviews down from the top, as a user would, until text shows. */
+    private void scrollTo(String text) {
+        RecyclerView list = tab(0).findViewById(R.id.recyclerView);
+        for (int row = 0; row < list.getAdapter().getItemCount() && !texts(list).contains(text); row++) {
+            list.scrollToPosition(row);
+            idle(100);
+        }
+    }
+
+    /** Texts of every review in tab i's list, scrolled through from the top. */
+    private List<String> rows(int i) {
+        RecyclerView list = tab(i).findViewById(R.id.recycler_view);
+        List<String> seen = new ArrayList<>();
+        for (int row = 0; row < list.getAdapter().getItemCount(); row++) {
+            list.scrollToPosition(row);
+            idle(100);
+            seen.addAll(texts(list));
+        }
+        return seen;
+    }
+
     /** Types into the open reply bar and presses Enter. */
     private void typeReply(Activity a, String text) {
         EditText et = a.findViewById(R.id.et_reply);
@@ -74,13 +99,16 @@ public class EvaluateTest {
         openManager();
         List<String> titles = texts(manager.findViewById(R.id.tablayout));
         assertEquals(List.of("Takeaway reviews", "Store reviews", "Group deal reviews"), titles);
-        assertTrue(texts(tab(0)).containsAll(List.of("Mandy", "Kit", "3 reviews")));
-        assertTrue(texts(tab(1)).containsAll(List.of("Jason", "Iris", "Coco")));
-        assertTrue(texts(tab(2)).containsAll(List.of("Iris", "Ben")));
-        assertFalse(texts(tab(2)).contains("Jason"));
+        assertTrue(texts(tab(0)).containsAll(List.of("Mandy", "3 reviews")));
+        scrollTo("Kit");
+        assertTrue(rows(1).containsAll(List.of("Jason", "Iris", "Coco")));
+        List<String> group = rows(2);
+        assertTrue(group.containsAll(List.of("Iris", "Ben")));
+        assertFalse(group.contains("Jason"));
         clickText(tab(0), "Sorry! We now seal every soup lid."); // Kit's reply
         idle(300);
         assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("Delete this reply?"));
+        scrollTo("Mandy");
         tap(((ViewGroup) tab(0).findViewById(R.id.pics)).getChildAt(0)); // Mandy's photo
         assertEquals("1/1", ((TextView) next(manager).findViewById(R.id.indicator)).getText().toString());
     }
@@ -91,7 +119,7 @@ public class EvaluateTest {
         clickText(tab(0), "Positive1");
         idle(1000);
         assertFalse(texts(tab(0)).contains("Kit"));
-        clickText(tab(0), "reply");
+        clickText(tab(0), "Reply");
         typeReply(manager, "Glad you liked it!");
         assertEquals("Reply sent", waitForToast());
         waitForText(tab(0), "Glad you liked it!");
@@ -141,6 +169,10 @@ public class EvaluateTest {
         assertEquals("Reply sent", waitForToast());
         waitForText(detail.getWindow().getDecorView(), "See you again");
         assertTrue(texts(detail.getWindow().getDecorView()).contains("Quay Noodle House"));
+        ShadowToast.reset();
+        tap(detail.findViewById(R.id.tv_evaluate));
+        assertEquals("You can reply only once", waitForToast());
+        assertNull(detail.findViewById(R.id.et_reply));
     }
 
     @Test
@@ -154,7 +186,7 @@ public class EvaluateTest {
     @Test
     public void sendCouponToReviewer() {
         openManager();
-        clickText(tab(0), "send coupon");
+        clickText(tab(0), "Send coupon");
         SendTakeawayCouponActivity send = next(manager);
         tap(send.findViewById(R.id.tv_coupon_num));
         idle(500);
@@ -167,7 +199,7 @@ public class EvaluateTest {
         idle(1000);
         assertEquals("Sent", waitForToast());
         assertTrue(send.isFinishing());
-        clickText(tab(0), "coupon detail"); // Mandy's row now has one, above Kit's
+        clickText(tab(0), "Coupon details"); // Mandy's row now has one, above Kit's
         idle(1000);
         View history = ((DialogFragment) manager.getSupportFragmentManager().findFragmentByTag("historyCoupon")).getView();
         assertTrue(texts(history).containsAll(List.of("$10 off over $80", "Coupons：3")));
@@ -176,7 +208,8 @@ public class EvaluateTest {
     @Test
     public void couponsAlreadyGiven() {
         openManager();
-        clickText(tab(0), "coupon detail");
+        scrollTo("Coupon details");
+        clickText(tab(0), "Coupon details");
         idle(1000);
         View history = ((DialogFragment) manager.getSupportFragmentManager().findFragmentByTag("historyCoupon")).getView();
         assertTrue(texts(history).containsAll(List.of("$10 off over $50", "Coupons：1")));
