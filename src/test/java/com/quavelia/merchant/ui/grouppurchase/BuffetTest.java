@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.quavelia.merchant.HostTestRunner;
@@ -55,7 +56,11 @@ public class BuffetTest {
         ((AHBottomNavigation) home.findViewById(R.id.bottom_navigation)).setCurrentItem(3);
         idle(1000);
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeGroupPurchaseFragment) clickText(f.getView(), "自助餐");
+            if (f instanceof HomeGroupPurchaseFragment) {
+                ((RecyclerView) f.getView().findViewById(R.id.recyclerView)).scrollToPosition(2); // the icon grid, below the fold
+                waitForText(f.getView(), "自助餐");
+                clickText(f.getView(), "自助餐");
+            }
         }
         overview = next(home);
         idle(500);
@@ -88,18 +93,22 @@ public class BuffetTest {
         openOverview();
         BuffetReserveConfirmActivity orders = (BuffetReserveConfirmActivity) open(R.id.buffet_reserve_confirm);
         View root = orders.getWindow().getDecorView();
+        View tabs = orders.findViewById(R.id.tab_layout);
+        waitForText(tabs, "To consume(2)");
+        assertEquals(List.of("To confirm(2)", "To consume(2)", "Completed", "Refunds"), texts(tabs));
+        assertTrue(texts(orders.getSupportFragmentManager().getFragments().get(2).getView()).contains("B1001003")); // the finished order
         ((EditText) orders.findViewById(R.id.et_search)).setText("0004");
         tap(orders.findViewById(R.id.tv_search));
         idle(1000);
         assertTrue(texts(root).contains("B1001004"));
         assertFalse(texts(root).contains("B1001001"));
         Fragment toConfirm = orders.getSupportFragmentManager().getFragments().get(0);
-        clickText(root, "refuse");
+        clickText(root, "Reject");
         idle(1000);
         DialogFragment refuse = (DialogFragment) toConfirm.getChildFragmentManager().findFragmentByTag(RefusedBuffetOrderDialog.class.getName());
         waitForText(refuse.getView(), LocalDate.now().toString());
         tap(refuse.getView().findViewById(R.id.close_iv));
-        clickText(root, "accept");
+        clickText(root, "Accept");
         idle(300);
         tap(((DialogFragment) toConfirm.getChildFragmentManager().findFragmentByTag("dialog")).getView().findViewById(R.id.tv_confirm));
         idle(1000);
@@ -118,7 +127,7 @@ public class BuffetTest {
         idle(1000);
         assertTrue(texts(root).contains("Kids fun zone pass"));
         assertFalse(texts(root).contains("Weekend seafood buffet"));
-        clickText(root, "confirm");
+        clickText(root, "Confirm consumption");
         idle(300);
         tap(dialog(consume, "dialog").findViewById(R.id.tv_confirm));
         idle(1000);
@@ -153,7 +162,7 @@ public class BuffetTest {
         View root = dates.getWindow().getDecorView();
         String full = LocalDate.now().plusDays(5).toString();
         assertTrue(texts(root).containsAll(List.of(full, "Weekend seafood buffet")));
-        clickText(root, "continue receiving orders");
+        clickText(root, "Continue taking orders");
         idle(300);
         tap(dialog(dates, "dialog").findViewById(R.id.tv_confirm));
         idle(1000);

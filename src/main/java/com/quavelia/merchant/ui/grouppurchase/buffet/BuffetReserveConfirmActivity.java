@@ -44,7 +44,7 @@ import java.util.List;
  * Order screen with four tabs (to confirm, to consume, finish, refund). A phone search applies
  * only to the tab selected when it runs, and only the first two tabs show a count in their title.
  */
-public class BuffetReserveConfirmActivity extends ToolbarActivity implements BaseBuffetOrderListFragment.OnTotalCountChangeListener {
+public class BuffetReserveConfirmActivity extends ToolbarActivity {
     ActivityBuffetReserveConfirmBinding binding;
     private List<TabItem> tabList;
 
@@ -150,11 +150,8 @@ public class BuffetReserveConfirmActivity extends ToolbarActivity implements Bas
         KeyBoardUtil.hideInput(this);
     }
 
-    @Override
-    public void OnTotalCountChange(int totalCount) {
-        // The count goes to whichever tab is selected when the callback fires, not to the fragment
-        // that reported it.
-        int position = binding.tabLayout.getSelectedTabPosition();
+    private void OnTotalCountChange(int position, int totalCount) {
+        // The count goes to the tab of the list that reported it.
         TabItem tabItem = tabList.get(position);
         // The count is clamped to 0..99 so the title badge stays at most two digits. For example,
         // 150 shows "(99)" and -3 shows "(0)".
@@ -179,15 +176,15 @@ public class BuffetReserveConfirmActivity extends ToolbarActivity implements Bas
         // positions. Only the first two fragments get the count listener, which matches the two
         // tabs whose titles show a number.
         toConfirmedListFragment = new BuffetOrderToConfirmedListFragment();
-        toConfirmedListFragment.setOnTotalCountChangeListener(this);
+        toConfirmedListFragment.setOnTotalCountChangeListener(count -> OnTotalCountChange(0, count));
         tabList.add(TabItem.create(getString(R.string.buffet_to_be_confirmed), "ToConfirmed", toConfirmedListFragment));
         toConsumedListFragment = new BuffetOrderToConsumedListFragment();
-        toConsumedListFragment.setOnTotalCountChangeListener(this);
+        toConsumedListFragment.setOnTotalCountChangeListener(count -> OnTotalCountChange(1, count));
         tabList.add(TabItem.create(getString(R.string.buffet_to_be_consumed), "ToConsumed", toConsumedListFragment));
         toFinishListFragment = new BuffetOrderToFinishListFragment();
-        tabList.add(TabItem.create(getString(R.string.buffet_to_be_refund), "ToFinish", toFinishListFragment));
+        tabList.add(TabItem.create(getString(R.string.buffet_to_be_finish), "ToFinish", toFinishListFragment));
         toRefundListFragment = new BuffetOrderToRefundListFragment();
-        tabList.add(TabItem.create(getString(R.string.buffet_to_be_finish), "ToRefund", toRefundListFragment));
+        tabList.add(TabItem.create(getString(R.string.buffet_to_be_refund), "ToRefund", toRefundListFragment));
 
         binding.viewPager.setAdapter(new Adapter(getSupportFragmentManager()));
         binding.tabLayout.setupWithViewPager(binding.viewPager);
