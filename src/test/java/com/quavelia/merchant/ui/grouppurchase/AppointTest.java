@@ -15,6 +15,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.quavelia.merchant.HostTestRunner;
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.List;
 
 /** Group-purchase appointments (jobs.md §9), from the group tab's appointment icon. */
@@ -60,10 +62,25 @@ public class AppointTest {
         ((AHBottomNavigation) home.findViewById(R.id.bottom_navigation)).setCurrentItem(3);
         idle(1000);
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeGroupPurchaseFragment) clickText(f.getView(), "預約管理");
+            if (f instanceof HomeGroupPurchaseFragment) {
+                ((RecyclerView) f.getView().findViewById(R.id.recyclerView)).scrollToPosition(2); // the icon grid, below the fold
+                waitForText(f.getView(), "預約管理");
+                clickText(f.getView(), "預約管理");
+            }
         }
         overview = next(home);
         idle(1000);
+    }
+
+    /** Texts of every row of list, scrolled through from the top as a user would. */
+    private static List<String> rows(RecyclerView list) {
+        List<String> seen = new ArrayList<>();
+        for (int row = 0; row < list.getAdapter().getItemCount(); row++) {
+            list.scrollToPosition(row);
+            idle(100);
+            seen.addAll(texts(list));
+        }
+        return seen;
     }
 
     private FragmentActivity open(int entry) {
@@ -81,7 +98,9 @@ public class AppointTest {
     public void overviewShowsTodaysTotals() {
         openOverview();
         View root = overview.getWindow().getDecorView();
-        assertTrue(texts(root).containsAll(List.of("2 in total", "1 in total", "Lunch", "Dinner", "Noodle set for two", "Dumpling platter")));
+        assertTrue(texts(root).containsAll(List.of("2 in total", "1 in total")));
+        assertTrue(rows(overview.findViewById(R.id.recycler_view_reserve)).containsAll(List.of("Lunch", "Dinner")));
+        assertTrue(rows(overview.findViewById(R.id.recycler_view_group)).containsAll(List.of("Noodle set for two", "Dumpling platter")));
         assertEquals("1", ((TextView) overview.findViewById(R.id.appoint_record_num)).getText().toString());
     }
 
@@ -95,12 +114,12 @@ public class AppointTest {
         assertTrue(texts(tabs.get(2).getView()).contains("GO2"));
         assertTrue(texts(tabs.get(3).getView()).contains("GO3"));
         assertFalse(texts(tabs.get(0).getView()).contains("GO4"));
-        clickText(tabs.get(0).getView(), "refuse button");
+        clickText(tabs.get(0).getView(), "Reject");
         idle(300);
         assertTrue(texts(dialog(tabs.get(0).getChildFragmentManager(), AppointRefuseCancelDialog.class.getName())).contains("0/100"));
         tap(records.findViewById(R.id.filter_iv));
         idle(300);
-        assertTrue(texts(dialog(records.getSupportFragmentManager(), AppointListFilterDialog.class.getName())).contains("confirm button"));
+        assertTrue(texts(dialog(records.getSupportFragmentManager(), AppointListFilterDialog.class.getName())).contains("Confirm"));
     }
 
     @Test
@@ -109,7 +128,7 @@ public class AppointTest {
         FragmentActivity records = open(R.id.appoint_record);
         Fragment pending = records.getSupportFragmentManager().getFragments().get(0);
         waitForText(pending.getView(), "GO1");
-        clickText(pending.getView(), "accept button");
+        clickText(pending.getView(), "Accept");
         idle(300);
         tap(dialog(pending.getChildFragmentManager(), "dialog").findViewById(R.id.tv_confirm));
         assertEquals("Order accepted", waitForToast());
@@ -126,11 +145,13 @@ public class AppointTest {
         waitForText(inStore.getView(), "GO4");
         tap(inStore.getView().findViewById(R.id.phone_call_iv));
         idle(1000);
-        tap(dialog(records.getSupportFragmentManager(), "dialog").findViewById(R.id.tv_confirm));
+        View call = dialog(records.getSupportFragmentManager(), "dialog");
+        assertTrue(texts(call).contains("Call this customer?"));
+        tap(call.findViewById(R.id.tv_confirm));
         Intent dial = shadowOf(records).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:85366330002", dial.getDataString());
-        clickText(inStore.getView(), "in store button");
+        clickText(inStore.getView(), "Confirm arrival");
         idle(300);
         View arrive = dialog(inStore.getChildFragmentManager(), AppointConfirmArrivalDialog.class.getName());
         assertTrue(texts(arrive).contains("Package: Noodle set for two"));
@@ -157,7 +178,7 @@ public class AppointTest {
         assertTrue(texts(settings.getWindow().getDecorView()).contains("Book 5 hours ahead"));
         tap(settings.findViewById(R.id.appoint_identify_layout));
         idle(300);
-        assertTrue(texts(dialog(settings.getSupportFragmentManager(), AppointSettingConfirmDialog.class.getName())).contains("auto button"));
+        assertTrue(texts(dialog(settings.getSupportFragmentManager(), AppointSettingConfirmDialog.class.getName())).contains("Confirm automatically"));
         tap(settings.findViewById(R.id.appoint_time_enable_layout));
         idle(300);
         assertTrue(texts(dialog(settings.getSupportFragmentManager(), AppointSettingPeriodDialog.class.getName())).contains("Lunch（11:00-14:00)"));
