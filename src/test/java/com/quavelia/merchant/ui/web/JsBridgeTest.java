@@ -2,6 +2,7 @@ package com.quavelia.merchant.ui.web;
 
 import static com.quavelia.merchant.MerchantTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,6 +56,10 @@ public class JsBridgeTest {
         assertEquals(App.instance().accountService().token(), user.getString("token"));
         call(view, "setNavigationbarTitleSync", "Sales report");
         assertEquals("Sales report", web.getTitle().toString());
+        call(view, "hideNavigationbarSync", null);
+        assertFalse(web.findViewById(R.id.toolbar).isShown());
+        call(view, "showNavigationbarSync", null);
+        assertTrue(web.findViewById(R.id.toolbar).isShown());
         call(view, "openUrlAsync", "aomimerchant://app/evaluateManager");
         assertEquals("cb({\"code\":0,\"data\":\"success\"}.data);delete window.cb", shadowOf(view).getLastEvaluatedJavascript());
         assertTrue(next(web) instanceof EvaluateManagerActivity);
