@@ -59,7 +59,7 @@ public class NeverStartedScreensTest {
     @Test
     public void memberRedPacketIntroduceShowsItsMarks() {
         FragmentActivity intro = launch(MemberRedPacketIntroduceActivity.class);
-        assertTrue(texts(intro.getWindow().getDecorView()).containsAll(List.of("提客單價", "引流", "create confirm")));
+        assertTrue(texts(intro.getWindow().getDecorView()).containsAll(List.of("提客單價", "引流", "Create")));
     }
 
     @Test
@@ -76,7 +76,7 @@ public class NeverStartedScreensTest {
 
     @Test
     public void fragmentsAttachToAPlainScreen() {
-        assertTrue(texts(add(new DebugPushServiceStatusFragment()).getView()).contains("copy ali push device id"));
+        assertTrue(texts(add(new DebugPushServiceStatusFragment()).getView()).contains("Copy push device ID"));
         assertTrue(add(new ProductEvaluateFragment()).isResumed()); // no layout of its own
         assertTrue(add(new BigOrderSetFragment()).isResumed()); // no layout of its own
     }

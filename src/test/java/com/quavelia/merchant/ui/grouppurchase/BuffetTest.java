@@ -80,6 +80,7 @@ public class BuffetTest {
     @Test
     public void overviewShowsBadgesAndOpensTheFourScreens() {
         openOverview();
+        assertEquals("Buffet overview", overview.getTitle().toString());
         assertEquals("2", ((TextView) overview.findViewById(R.id.buffet_reserve_confirm_num)).getText().toString());
         assertEquals("2", ((TextView) overview.findViewById(R.id.buffet_consume_confirm_num)).getText().toString());
         assertTrue(open(R.id.buffet_reserve_confirm) instanceof BuffetReserveConfirmActivity);

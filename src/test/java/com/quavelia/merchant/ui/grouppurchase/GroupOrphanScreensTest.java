@@ -51,7 +51,7 @@ public class GroupOrphanScreensTest {
     @Test
     public void homeDineInTabAndOldCouponConfirmInflate() {
         FragmentActivity host = launch(AboutUsActivity.class);
-        assertTrue(texts(add(host, new HomeDineInFragment()).getView()).contains("input code"));
+        assertTrue(texts(add(host, new HomeDineInFragment()).getView()).contains("Enter code"));
         GroupPurchaseVerifyResult result = GsonManager.instance().fromJson(
                 "{\"groupName\": \"Noodle set for two\", \"groupPrice\": 9800, \"ticketNo\": 2}", GroupPurchaseVerifyResult.class);
         ConfirmVerifyCouponCodeDialog.showDialog(host.getSupportFragmentManager(), result, "58301001");

@@ -1,6 +1,7 @@
 package com.quavelia.merchant.ui.home;
 
 import static com.quavelia.merchant.MerchantTestSupport.*;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
@@ -32,10 +33,24 @@ public class HomeGroupPurchaseTabTest {
     @Test
     public void theGroupDealsTabShowsTheStoreAndItsBusinessMessages() {
         HomeActivity home = (HomeActivity) logIn("quay01", "Abc12345");
-        ((AHBottomNavigation) home.findViewById(R.id.bottom_navigation)).setCurrentItem(3);
+        clickText(home.findViewById(R.id.bottom_navigation), "Group deals");
         idle(1500);
         assertTrue(home.getCurrentFragment() instanceof HomeGroupPurchaseFragment);
         List<String> shown = texts(home.getCurrentFragment().getView());
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Quay Noodle House", "Status: Open", "Your group deal passed review")));
+    }
+
+    @Test
+    public void theStoreStateGuideCoversTheTabOnceUntilItsImageIsTapped() {
+        HomeActivity home = (HomeActivity) logIn("quay01", "Abc12345");
+        AHBottomNavigation tabs = home.findViewById(R.id.bottom_navigation);
+        clickText(tabs, "Group deals");
+        idle(1500);
+        tap(home.findViewById(R.id.guide_iv));
+        assertNull(home.findViewById(R.id.guide_iv));
+        clickText(tabs, "Orders");
+        clickText(tabs, "Group deals");
+        idle(1500);
+        assertNull(home.findViewById(R.id.guide_iv));
     }
 }
