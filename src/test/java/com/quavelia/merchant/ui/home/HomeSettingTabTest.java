@@ -38,7 +38,7 @@ public class HomeSettingTabTest {
         idle(500);
         assertTrue(home.getCurrentFragment() instanceof HomeSettingFragment);
         // no group deals for this store: only the takeaway state shows
-        assertEquals(Arrays.asList("Harbour Bakery", "Takeaway Open", "Voice broadcast", "Takeaway basics", "Store info",
+        assertEquals(Arrays.asList("Settings", "Harbour Bakery", "Takeaway Open", "Voice broadcast", "Takeaway basics", "Store info",
                 "Business manager", "Customer service", "Current account", "bakery01", "About us", "Privacy Policy",
                 "User Agreement", "Switch account", "Log out"), texts(home.getCurrentFragment().getView()));
         while (shadowOf(home).getNextStartedActivity() != null) ;

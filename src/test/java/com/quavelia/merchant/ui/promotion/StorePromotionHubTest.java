@@ -35,7 +35,7 @@ public class StorePromotionHubTest {
         Activity hub = route("/storeActivity"); // as the home screen's icon links it
         assertTrue(hub instanceof PromotionMainActivity);
         waitForText(hub.findViewById(R.id.promotion_invalid_num), "3"); // 2 running, 2 upcoming, 3 ended
-        assertEquals(List.of("2", "2", "3"), texts(hub.getWindow().getDecorView()).subList(0, 3));
+        assertEquals(List.of("Running", "2", "Upcoming", "2", "Ended", "3"), texts(hub.getWindow().getDecorView()).subList(2, 8));
         tap(hub.findViewById(R.id.discount_product_layout));
         assertTrue(next(hub) instanceof StoreDiscountGoodsActivity);
         tap(hub.findViewById(R.id.promotion_introduce_tv));

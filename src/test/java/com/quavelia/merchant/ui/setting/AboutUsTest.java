@@ -35,7 +35,7 @@ public class AboutUsTest {
     @Test
     public void aboutUsShowsVersionAndYearAndOpensTheIcpRecord() {
         Activity about = SettingsTab.openRow("quay01", "Abc12345", R.id.ll_about_us);
-        assertEquals(Arrays.asList("2.13.37", "ICP filing", String.valueOf(Year.now().getValue())),
+        assertEquals(Arrays.asList("About us", "2.13.37", "ICP filing", String.valueOf(Year.now().getValue())),
                 texts(about.findViewById(android.R.id.content)));
         tap(about.findViewById(R.id.icp_tv));
         Intent browser = shadowOf(about).getNextStartedActivity();

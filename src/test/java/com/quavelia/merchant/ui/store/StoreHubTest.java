@@ -36,7 +36,7 @@ public class StoreHubTest {
         assertTrue(texts(hub.getWindow().getDecorView()).containsAll(Arrays.asList(
                 "Quay Noodle House", "12 Rua da Praia, Macau", "+853 28001001", "Fresh noodles every day")));
         tap(hub.findViewById(R.id.store_phone));
-        assertEquals(Arrays.asList("+853 28001001"), texts(next(hub).findViewById(android.R.id.content)));
+        assertEquals(Arrays.asList("Store phone", "+853 28001001"), texts(next(hub).findViewById(android.R.id.content)));
         tap(hub.findViewById(R.id.recommend_dishes));
         assertTrue(texts(next(hub).getWindow().getDecorView()).contains("Beef brisket noodles"));
         tap(hub.findViewById(R.id.takeaway_category));

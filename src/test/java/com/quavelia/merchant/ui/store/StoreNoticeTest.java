@@ -16,6 +16,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.util.List;
+
 @RunWith(HostTestRunner.class)
 public class StoreNoticeTest {
 
@@ -42,6 +44,6 @@ public class StoreNoticeTest {
         waitUntil("notice saved", edit::isFinishing);
         waitUntil("hub shows the notice", () -> texts(hub.getWindow().getDecorView()).contains("Closed on Mondays"));
         // the read-only notice page (its row is overridden by the editor's) shows the stored notice
-        assertEquals("Closed on Mondays", texts(launch(StoreNoticeActivity.class).findViewById(android.R.id.content)).get(0));
+        assertEquals(List.of("Store notice", "Closed on Mondays"), texts(launch(StoreNoticeActivity.class).findViewById(android.R.id.content)));
     }
 }
