@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.quavelia.merchant.HostTestRunner;
+import com.quavelia.merchant.MerchantTestSupport;
 import com.quavelia.merchant.R;
 import com.quavelia.merchant.ui.home.grouppurchase.HomeGroupPurchaseFragment;
 import com.quavelia.merchant.widget.datepicker.DatePickerView;
@@ -30,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** Reviews (jobs.md §6): the manager opened from the group tab's "customer comments", its tabs, detail and coupons. */
@@ -76,14 +76,7 @@ public class EvaluateTest {
 
     /** Texts of every review in tab i's list, scrolled through from the top. */
     private List<String> rows(int i) {
-        RecyclerView list = tab(i).findViewById(R.id.recycler_view);
-        List<String> seen = new ArrayList<>();
-        for (int row = 0; row < list.getAdapter().getItemCount(); row++) {
-            list.scrollToPosition(row);
-            idle(100);
-            seen.addAll(texts(list));
-        }
-        return seen;
+        return MerchantTestSupport.rows(tab(i).findViewById(R.id.recycler_view));
     }
 
     /** Types into the open reply bar and presses Enter. */

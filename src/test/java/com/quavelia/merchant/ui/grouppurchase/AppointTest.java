@@ -38,7 +38,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.List;
 
 /** Group-purchase appointments (jobs.md §9), from the group tab's appointment icon. */
@@ -70,17 +69,6 @@ public class AppointTest {
         }
         overview = next(home);
         idle(1000);
-    }
-
-    /** Texts of every row of list, scrolled through from the top as a user would. */
-    private static List<String> rows(RecyclerView list) {
-        List<String> seen = new ArrayList<>();
-        for (int row = 0; row < list.getAdapter().getItemCount(); row++) {
-            list.scrollToPosition(row);
-            idle(100);
-            seen.addAll(texts(list));
-        }
-        return seen;
     }
 
     private FragmentActivity open(int entry) {

@@ -17,7 +17,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.quavelia.merchant.HostTestRunner;
@@ -33,7 +32,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** Group-purchase ticket verification, records, sales summary, messages and prize codes (jobs.md §7), from the group tab. */
@@ -64,17 +62,6 @@ public class GroupPurchaseTest {
 
     private View dialog(String tag) {
         return sheet(tab.getChildFragmentManager(), tag);
-    }
-
-    /** Texts of every row of list, scrolled through from the top as a user would. */
-    private static List<String> rows(RecyclerView list) {
-        List<String> seen = new ArrayList<>();
-        for (int row = 0; row < list.getAdapter().getItemCount(); row++) {
-            list.scrollToPosition(row);
-            idle(100);
-            seen.addAll(texts(list));
-        }
-        return seen;
     }
 
     private void typeCode(String code) {
