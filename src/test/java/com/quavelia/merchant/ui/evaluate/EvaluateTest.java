@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.quavelia.merchant.HostTestRunner;
@@ -67,11 +66,7 @@ public class EvaluateTest {
 
     /** Scrolls the takeaway reviews down from the top, as a user would, until text shows. */
     private void scrollTo(String text) {
-        RecyclerView list = tab(0).findViewById(R.id.recyclerView);
-        for (int row = 0; row < list.getAdapter().getItemCount() && !texts(list).contains(text); row++) {
-            list.scrollToPosition(row);
-            idle(100);
-        }
+        rowWith(tab(0).findViewById(R.id.recyclerView), text);
     }
 
     /** Texts of every review in tab i's list, scrolled through from the top. */

@@ -39,14 +39,7 @@ public class PingTuanRecommendTest {
     /** The row's set/cancel button, the list scrolled down to the row as a user would. */
     static View setOrCancel(RecyclerView list, String name) throws InterruptedException {
         Thread.sleep(1000); // the counts reload at most once a second (of the wall clock)
-        for (int row = 0; row < list.getAdapter().getItemCount(); row++) {
-            list.scrollToPosition(row);
-            idle(100);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (texts(list.getChildAt(i)).contains(name)) return list.getChildAt(i).findViewById(R.id.tv_set_or_cancel);
-            }
-        }
-        throw new AssertionError(name + " not in " + texts(list));
+        return rowWith(list, name).findViewById(R.id.tv_set_or_cancel);
     }
 
     @Test

@@ -72,6 +72,6 @@ public class DiscountCreateTest {
         waitUntil("created", edit::isFinishing);
         assertEquals("Created", toastText());
         waitForText(hub.getWindow().getDecorView(), "8.0/10 price");
-        assertTrue(texts(hub.getWindow().getDecorView()).contains("In effect(2)"));
+        waitForText(hub.getWindow().getDecorView(), "In effect(2)"); // the tab count answers after the list
     }
 }
