@@ -71,7 +71,11 @@ final class MerchantApiOrders {
         api.on(p + "list/new/v640", c -> o.list(c, MerchantApiOrders::inNewList, false));
         api.on(p + "list/preSend/v640", c -> o.list(c, x -> is(x, PRESEND), false));
         api.on(p + "list/sending/v640", c -> o.list(c, x -> is(x, SENDING), false));
-        api.on(p + "list/refunding/v640", c -> o.list(c, x -> is(x, REFUNDING), false));
+        api.on(p + "list/refunding/v640", c -> {
+            JsonObject page = o.list(c, x -> is(x, REFUNDING), false);
+            for (JsonElement v : page.getAsJsonArray("list")) o.asked(v.getAsJsonObject());
+            return page;
+        });
         api.on(p + "list/findPreOrderByDate/v640", c -> {
             LocalDate d = date(c);
             return o.list(c, x -> waitingPre(x) && day(x, "preArriveTime").equals(d), false);
@@ -408,6 +412,22 @@ final class MerchantApiOrders {
             if (REFUND_PENDING.equals(str(r, "state"))) return r;
         }
         return null;
+    }
+
+    /** Cuts an order view's goodsWithBag down to the goods and copies that its pending refund asks back. */
+    private void asked(JsonObject v) {
+        JsonArray goods = pendingRefund(v).getAsJsonArray("goods");
+        for (JsonElement bag : v.getAsJsonArray("goodsWithBag")) {
+            JsonArray kept = new JsonArray();
+            for (JsonElement g : bag.getAsJsonObject().getAsJsonArray("bagGoods")) {
+                for (JsonElement r : goods) {
+                    if (!str(g.getAsJsonObject(), "orderGoodsId").equals(str(r.getAsJsonObject(), "orderGoodsId"))) continue;
+                    g.getAsJsonObject().addProperty("copies", num(r.getAsJsonObject(), "copies"));
+                    kept.add(g);
+                }
+            }
+            bag.getAsJsonObject().add("bagGoods", kept);
+        }
     }
 
     /** The order's goods lines, plus its plastic bag as a line of its own when it was charged. */

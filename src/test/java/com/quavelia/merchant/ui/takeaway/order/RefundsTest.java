@@ -9,8 +9,12 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.alibaba.sdk.android.push.impl.PushService;
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
+import com.alibaba.sdk.android.push.impl.PushService;
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.quavelia.merchant.HostTestRunner;
 import com.quavelia.merchant.R;
 import com.quavelia.merchant.model.OrderAfterSaleItem;
@@ -47,9 +51,20 @@ public class RefundsTest {
 
     @Test
     public void anAgreedRefundLeavesTheRequests() {
+        assertTrue(texts(row(refunds, "T1001010").itemView).contains("1 items refunded")); // the milk tea, not the noodles
         click(refunds, "T1001010", R.id.ll_agree_refund);
         waitUntil("agreed", () -> ids(refunds).isEmpty());
         assertEquals("Done", toastText());
+        // the customer of T1001011 (2 noodles, 2 milk teas) asks one milk tea back
+        changeServer(state -> {
+            for (JsonElement o : state.getAsJsonArray("orders")) {
+                if ("T1001011".equals(o.getAsJsonObject().get("orderId").getAsString())) o.getAsJsonObject().addProperty("state", "POS_REFUNDING_ORDER");
+            }
+            state.getAsJsonArray("orderRefunds").add(JsonParser.parseString("{refundId: 'RF1001011-1', orderId: 'T1001011', launcher: 'USER', state: '退款中', prevState: 'ORDER_ARRIVED', refundReason: 'Spilt', imgUrl: [], refundApplyTime: "
+                    + System.currentTimeMillis() + ", goods: [{orderGoodsId: 'T1001011-MT', copies: 1}]}"));
+        });
+        PushService.getInstance().deliverMessage("Order", "{\"messageType\":\"UserRefund\",\"messageDetailLink\":\"T1001011\"}");
+        assertTrue(texts(row(refunds, "T1001011").itemView).contains("1 items refunded"));
     }
 
     @Test
