@@ -115,7 +115,14 @@ public class BuffetTest {
         idle(1000);
         assertEquals("接单成功", waitForToast());
         assertFalse(texts(toConfirm.getView()).contains("B1001004"));
-        assertTrue(texts(orders.getSupportFragmentManager().getFragments().get(1).getView()).contains("B1001004"));
+        Fragment toConsume = orders.getSupportFragmentManager().getFragments().get(1);
+        assertTrue(texts(toConsume.getView()).contains("B1001004"));
+        clickText(tabs, "To consume(3)");
+        tap(rowWith(toConsume.getView().findViewById(R.id.recycler_view), "B1001004").findViewById(R.id.confirm_button));
+        idle(300);
+        tap(((DialogFragment) toConsume.getChildFragmentManager().findFragmentByTag("dialog")).getView().findViewById(R.id.tv_confirm));
+        clickText(tabs, "Completed");
+        waitForText(orders.getSupportFragmentManager().getFragments().get(2).getView(), "B1001004");
     }
 
     @Test

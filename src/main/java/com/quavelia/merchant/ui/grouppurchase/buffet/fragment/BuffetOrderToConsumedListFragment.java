@@ -110,6 +110,7 @@ public class BuffetOrderToConsumedListFragment extends BaseBuffetOrderListFragme
                                                         BuffetOrderToConsumedListFragment.this.adapter.removeItem(position);
                                                         BuffetOrderToConsumedListFragment.this.adapter.notifyItemRemoved(position);
                                                     }
+                                                    BuffetRepository.getInstance().notifyBuffetOrderOperate("ORDER_CONSUME");
                                                     ToastManager.showToast(finalToastString);
                                                 }
 
