@@ -44,8 +44,7 @@ public class PlatformRedPacketTest {
         waitForText(page, "500 issued");
         tap(detail.findViewById(R.id.title_right));
         idle(300);
-        clickText(sheet(detail.getSupportFragmentManager(), "dialog"),
-                "Cancel this promotion?");
+        clickText(sheet(detail.getSupportFragmentManager(), "dialog"), "Cancel promotion");
         waitUntil("cancelled", detail::isFinishing);
         assertEquals("Promotion cancelled", toastText());
         waitForText(list.getWindow().getDecorView(), "(2)"); // ended now, with the autumn one

@@ -46,9 +46,9 @@ public class StoreRedPacketDetailTest {
         ((ViewPager) detail.findViewById(R.id.view_pager)).setCurrentItem(1);
         waitForText(page, "94"); // coupons taken
         tap(detail.findViewById(R.id.title_right));
-        idle(300);
-        clickText(sheet(detail.getSupportFragmentManager(), "dialog"),
-                "Cancel this promotion?");
+        View dialog = sheet(detail.getSupportFragmentManager(), "dialog");
+        assertEquals("Cancel this promotion?", texts(dialog).get(0)); // the title; the button says what it does:
+        clickText(dialog, "Cancel promotion");
         waitUntil("cancelled", detail::isFinishing);
         assertEquals("Promotion cancelled", toastText());
         waitForText(list.getWindow().getDecorView(), "(0)"); // none running now
