@@ -19,10 +19,8 @@ public class ActivitySelectAccountBindingImpl extends ActivitySelectAccountBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_back, 2);
-        sViewsWithIds.put(R.id.tv_fun, 3);
-        sViewsWithIds.put(R.id.recycler, 4);
-        sViewsWithIds.put(R.id.tv_add, 5);
+        sViewsWithIds.put(R.id.iv_back, 4);
+        sViewsWithIds.put(R.id.recycler, 5);
     }
     // views
     @NonNull
@@ -35,15 +33,17 @@ public class ActivitySelectAccountBindingImpl extends ActivitySelectAccountBindi
     }
     private ActivitySelectAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.ImageView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.tvAdd.setTag(null);
+        this.tvFun.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -114,8 +114,21 @@ public class ActivitySelectAccountBindingImpl extends ActivitySelectAccountBindi
         }
         String title = mTitle;
         boolean isEdit = mIsEdit;
+        java.lang.String isEditTvFunAndroidStringDoneTvFunAndroidStringTextAccountEdit = null;
+        java.lang.String isEditTvAddAndroidStringDeleteTxtTvAddAndroidStringTextAccountAdd = null;
+        if ((dirtyFlags & 0x6L) != 0) {
+            dirtyFlags |= isEdit ? 0x10L | 0x40L : 0x8L | 0x20L;
+            // read isEdit ? @string/done : @string/text_account_edit
+            isEditTvFunAndroidStringDoneTvFunAndroidStringTextAccountEdit = ((isEdit) ? (tvFun.getResources().getString(R.string.done)) : (tvFun.getResources().getString(R.string.text_account_edit)));
+            // read isEdit ? @string/delete_txt : @string/text_account_add
+            isEditTvAddAndroidStringDeleteTxtTvAddAndroidStringTextAccountAdd = ((isEdit) ? (tvAdd.getResources().getString(R.string.delete_txt)) : (tvAdd.getResources().getString(R.string.text_account_add)));
+        }
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, title);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAdd, isEditTvAddAndroidStringDeleteTxtTvAddAndroidStringTextAccountAdd);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFun, isEditTvFunAndroidStringDoneTvFunAndroidStringTextAccountEdit);
         }
     }
     // dirty flag
@@ -124,5 +137,9 @@ public class ActivitySelectAccountBindingImpl extends ActivitySelectAccountBindi
         flag 0 (0x1L): title
         flag 1 (0x2L): isEdit
         flag 2 (0x4L): null
+        flag 3 (0x8L): isEdit ? @string/done : @string/text_account_edit
+        flag 4 (0x10L): isEdit ? @string/done : @string/text_account_edit
+        flag 5 (0x20L): isEdit ? @string/delete_txt : @string/text_account_add
+        flag 6 (0x40L): isEdit ? @string/delete_txt : @string/text_account_add
     flag mapping end*/
 }

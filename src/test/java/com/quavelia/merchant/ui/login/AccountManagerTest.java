@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -74,8 +75,11 @@ public class AccountManagerTest {
         assertEquals(token, AccountManager.getInstance().getList().get(1).getToken());
 
         AccountManagerActivity edit = launch(AccountManagerActivity.class);
-        tap(edit.findViewById(R.id.tv_fun));
+        TextView fun = edit.findViewById(R.id.tv_fun), button = edit.findViewById(R.id.tv_add);
+        assertEquals(List.of("Edit", "Add account"), List.of(fun.getText().toString(), button.getText().toString()));
+        clickText(edit.getWindow().getDecorView(), "Edit");
         idle(100);
+        assertEquals(List.of("Done", "Delete"), List.of(fun.getText().toString(), button.getText().toString()));
         tap(edit.findViewById(R.id.tv_add));
         assertEquals("Please select an account", ShadowToast.getTextOfLatestToast());
         clickText(edit.findViewById(R.id.recycler), "Harbour Bakery");
@@ -86,5 +90,6 @@ public class AccountManagerTest {
         idle(300);
         assertEquals(1, AccountManager.getInstance().getList().size());
         assertEquals("quay01", AccountManager.getInstance().getList().get(0).accountName());
+        assertEquals(List.of("Edit", "Add account"), List.of(fun.getText().toString(), button.getText().toString()));
     }
 }
