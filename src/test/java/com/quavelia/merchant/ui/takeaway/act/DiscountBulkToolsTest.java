@@ -63,6 +63,8 @@ public class DiscountBulkToolsTest {
         tap(edit.findViewById(R.id.checkbox)); // all
         tap(edit.findViewById(R.id.btn_operation));
         FragmentActivity form = next(edit);
+        idle(100);
+        assertFalse(texts(form.getWindow().getDecorView()).toString().contains("products selected")); // asks no count
         tap(form.findViewById(R.id.tv_check)); // the goods being edited
         assertTrue(texts(next(form).getWindow().getDecorView()).contains("Wonton soup"));
         form.finish();
