@@ -232,7 +232,7 @@ public class BusinessTimeEditActivity extends ToolbarActivity {
 					}
 					if(serialise){
 						//连续
-						builder.append(getDay(tmp[0]) + App.instance().getString(R.string.duration) + getDay(tmp[tmp.length-1]));
+						builder.append(getDay(tmp[0]) + " " + App.instance().getString(R.string.duration) + " " + getDay(tmp[tmp.length-1]));
 						builder.append(";");
 					}
 				}

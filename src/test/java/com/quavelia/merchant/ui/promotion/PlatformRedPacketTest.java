@@ -34,8 +34,9 @@ public class PlatformRedPacketTest {
     @Test
     public void runningPlatformRedPacketIsShownAndCancelled() {
         Activity hub = launch(PlatformPromotionMainActivity.class);
-        tap(hub.findViewById(R.id.red_packet_store_layout));
+        clickText(hub.getWindow().getDecorView(), "Platform red packet");
         Activity list = next(hub);
+        assertEquals("[Platform red packet]", texts(list.findViewById(R.id.toolbar_title)).toString());
         waitForText(list.getWindow().getDecorView(), "Summer Food Festival");
         clickText(list.getWindow().getDecorView(), "Spend $60.00 save $12.00");
         FragmentActivity detail = next(list);

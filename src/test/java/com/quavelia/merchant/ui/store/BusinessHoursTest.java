@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.quavelia.merchant.HostTestRunner;
 import com.quavelia.merchant.R;
 import com.quavelia.merchant.ui.home.setting.SettingsTab;
+import com.quavelia.merchant.widget.timePick.TimePickView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,32 +41,53 @@ public class BusinessHoursTest {
         return ((TextView) edit.findViewById(R.id.tv_select_weekday)).getText().toString();
     }
 
+    private static DialogFragment sheetFragment(Activity edit, String tag) {
+        idle(300);
+        return (DialogFragment) ((FragmentActivity) edit).getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
     @Test
-    public void takeawayDaysAreChangedAndAnUnsetTimeRefused() {
+    public void takeawayDaysAreChangedAGroupAddedAndAnUnsetTimeRefused() {
         Activity hub = SettingsTab.openRow("quay01", "Abc12345", R.id.setting_store_basic_info);
         tap(hub.findViewById(R.id.ll_takeout_busitime));
         Activity edit = next(hub);
-        assertEquals("MondaytoSunday", days(edit));
+        assertEquals("Monday to Sunday", days(edit));
         ViewGroup times = edit.findViewById(R.id.ll_time);
         assertEquals("[00:00 - 23:59]", texts(times).toString());
         tap(times.getChildAt(0).findViewById(R.id.tv_duration));
-        idle(300);
-        assertTrue(texts(((FragmentActivity) edit).getSupportFragmentManager().findFragmentByTag("selectBusitime").getView()).contains("Start time"));
+        assertTrue(texts(sheetFragment(edit, "selectBusitime").getView()).contains("Start time"));
         tap(edit.findViewById(R.id.tv_add));          // the day's add: a time still unset
         tap(edit.findViewById(R.id.tv_save));
         assertEquals("[Please add business hours]", toast());
         assertFalse(edit.isFinishing());
         tap(times.getChildAt(1).findViewById(R.id.iv_delete));
         tap(edit.findViewById(R.id.tv_select_weekday));
-        idle(300);
-        DialogFragment week = (DialogFragment) ((FragmentActivity) edit).getSupportFragmentManager().findFragmentByTag("selectWeekDay");
+        DialogFragment week = sheetFragment(edit, "selectWeekDay");
         clickText(week.getDialog().getWindow().getDecorView(), "Sunday");
         tap(week.getDialog().findViewById(R.id.tv_confirm));
-        assertEquals("MondaytoSaturday", days(edit));
+        assertEquals("Monday to Saturday", days(edit));
+        clickText(edit.getWindow().getDecorView(), "Add business days");     // a new group: Sunday 09:00 - 18:00
+        idle(300);
+        ViewGroup group = (ViewGroup) ((ViewGroup) edit.findViewById(R.id.recycler)).getChildAt(1);
+        assertEquals("[(Please select the weekdays), Add a time slot]", texts(group).toString());
+        tap(group.findViewById(R.id.tv_select_weekday));
+        week = sheetFragment(edit, "selectWeekDay");
+        clickText(week.getDialog().getWindow().getDecorView(), "Sunday");
+        tap(week.getDialog().findViewById(R.id.tv_confirm));
+        tap(group.findViewById(R.id.tv_add));
+        tap(group.findViewById(R.id.tv_duration));
+        DialogFragment slot = sheetFragment(edit, "selectBusitime");
+        ViewGroup pages = slot.getView().findViewById(R.id.viewpager);
+        ((TimePickView) pages.getChildAt(0)).setTime(9, 0);     // the wheels, turned
+        ((TimePickView) pages.getChildAt(1)).setTime(18, 0);
+        tap(slot.getView().findViewById(R.id.tv_confirm));
         tap(edit.findViewById(R.id.tv_save));
         waitUntil("hours saved", edit::isFinishing);
         assertEquals("[Saved]", toast());
         tap(hub.findViewById(R.id.ll_takeout_busitime));
-        assertEquals("MondaytoSaturday", days(next(hub)));
+        Activity again = next(hub);
+        assertEquals("Monday to Saturday", days(again));
+        assertEquals("[Monday to Saturday, 00:00 - 23:59, Add a time slot, Sunday, 09:00 - 18:00, Add a time slot]",
+                texts(again.findViewById(R.id.recycler)).toString());
     }
 }

@@ -40,6 +40,7 @@ public class HolidayPlanTest {
         Activity hub = SettingsTab.openRow("quay01", "Abc12345", R.id.setting_store_basic_info);
         tap(hub.findViewById(R.id.holiday));
         Activity manager = next(hub);
+        assertEquals("[Holiday plans]", texts(manager.findViewById(R.id.toolbar_title)).toString());
         tap(manager.findViewById(R.id.tv_select));       // the rest-days tab
         Intent pick = shadowOf(manager).peekNextStartedActivity();
         Activity law = next(manager);

@@ -51,7 +51,7 @@ public class PlatformRedPacketListActivity extends TabsActivity implements Promo
         // This is paired with the unregister in onDestroy, so updates stop reaching this activity
         // after it is destroyed.
         PromotionRepository.getInstance().registerRedPacketUpdate(this);
-        setTitle(getString(R.string.promotion_store_red_packet));
+        setTitle(getString(R.string.label_platform_red_packet));
         state = getIntent().getStringExtra("state");
         TABS.add(new Pair<>(PromotionState.InTimeAct, PlatformRedpackListFragment.class));
         TABS.add(new Pair<>(PromotionState.OnTimeAct, PlatformRedpackListFragment.class));

@@ -38,7 +38,8 @@ public class TuanCanSummaryTest {
         List<Fragment> pages = summary.getSupportFragmentManager().getFragments();
         View counts = pages.get(0).getView().findViewById(R.id.ll_data);
         waitUntil("today's counts", () -> texts(counts).size() == 4);
-        assertEquals(List.of("4", "1", "3"), texts(counts).subList(1, 4)); // orders, picked up, waiting
+        assertEquals(List.of("Date", "Orders", "Verified", "Unverified"), texts(pages.get(0).getView().findViewById(R.id.cl_head)));
+        assertEquals(List.of("4", "1", "3"), texts(counts).subList(1, 4));
         tap(pages.get(0).getView().findViewById(R.id.tv_yesterday));
         waitUntil("yesterday's counts", () -> texts(counts).subList(1, 4).equals(List.of("1", "1", "0")));
         tap(summary.findViewById(R.id.tv_record));

@@ -100,7 +100,9 @@ public class OrderLookupTest {
         TofinishFragment delivering = fragment(home.getSupportFragmentManager(), TofinishFragment.class);
         StoreUserOrderFragment customer = ordersFromChat(delivering, "T1001008", R.id.iv_im_talk);
         waitUntil("customer's orders", () -> ids(customer).equals(Arrays.asList("T1001001", "T1001008", "T1001011", "T1001004")));
+        assertEquals("[Customer's orders]", texts(customer.requireActivity().findViewById(R.id.tv_title)).toString());
         StoreUserOrderFragment rider = ordersFromChat(delivering, "T1001008", R.id.iv_rider_im_talk);
         waitUntil("rider's orders", () -> ids(rider).equals(Arrays.asList("T1001006", "T1001008")));
+        assertEquals("[Rider's orders]", texts(rider.requireActivity().findViewById(R.id.tv_title)).toString());
     }
 }
