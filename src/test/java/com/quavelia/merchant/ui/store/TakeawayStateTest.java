@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -44,12 +43,10 @@ public class TakeawayStateTest {
         tap(state.findViewById(R.id.toggle_state));
         idle(300);
         DialogFragment reason = (DialogFragment) ((FragmentActivity) state).getSupportFragmentManager().findFragmentByTag("closeReason");
-        // the wheel turned two rows up, to its third reason
+        // the wheel, as wide as the sheet, turned two rows up, to its third reason
         View wheel = reason.getDialog().findViewById(R.id.content_pv);
-        float x = wheel.getWidth() / 2f, y = wheel.getHeight() / 2f, up = y - 2 * wheel.getHeight() / 5f;
-        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_MOVE, x, up, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, x, up, 0));
+        assertEquals(reason.getDialog().findViewById(R.id.design_bottom_sheet).getWidth(), wheel.getWidth());
+        drag(wheel, -2 * wheel.getHeight() / 5f);
         assertEquals("Too busy", ((SelectCloseReasonDialog) reason).cur);
         tap(reason.getDialog().findViewById(R.id.tv_confirm));
         waitUntil("closed", () -> texts(state.getWindow().getDecorView()).contains("Status: Closed"));

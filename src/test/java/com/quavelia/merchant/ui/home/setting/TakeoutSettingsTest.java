@@ -7,12 +7,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.quavelia.merchant.HostTestRunner;
 import com.quavelia.merchant.R;
-import com.quavelia.merchant.widget.datepicker.DatePickerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,7 +49,10 @@ public class TakeoutSettingsTest {
         assertEquals("永久售罄", rule(basic));
         tap(basic.findViewById(R.id.sell_out_rule_layout));
         Dialog picker = latestDialog();
-        ((DatePickerView) picker.findViewById(R.id.wheel)).setSelected(2);
+        idle(300);
+        View wheel = picker.findViewById(R.id.wheel);
+        assertEquals(picker.findViewById(R.id.design_bottom_sheet).getWidth(), wheel.getWidth());
+        drag(wheel, -2 * wheel.getHeight() / 5f);
         tap(picker.findViewById(R.id.tv_select));
         assertEquals("次日營業時恢復售賣", rule(basic));
 

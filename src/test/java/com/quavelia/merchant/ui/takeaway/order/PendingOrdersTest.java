@@ -6,6 +6,7 @@ import static org.junit.Assert.*;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -21,6 +22,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -157,7 +159,14 @@ public class PendingOrdersTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, so a cut tab title shows
     public void preOrdersAreListedByDay() {
+        for (int i = 0; i < 5; i++) {
+            TextView title = (TextView) pending.binding.tablayout.getTabAt(i).view.getChildAt(1);
+            assertTrue(tab(i) + " is cut", title.getLineCount() == 1 && title.getLayout().getEllipsisCount(0) == 0);
+        }
+        tap(pending.binding.tablayout.getTabAt(4).view);
+        assertEquals(4, pending.binding.viewpager.getCurrentItem());
         PreOrderFragment pre = fragment(pending.getChildFragmentManager(), PreOrderFragment.class);
         int day = (int) ChronoUnit.DAYS.between(LocalDate.now(), LocalDateTime.now().plusMinutes(1560).toLocalDate());
         DateItem item = pre.dateItemList.get(day);

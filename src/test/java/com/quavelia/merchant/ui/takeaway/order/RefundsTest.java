@@ -5,12 +5,11 @@ import static com.quavelia.merchant.ui.takeaway.order.OrderLists.*;
 import static org.junit.Assert.*;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
-import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 import com.quavelia.merchant.HostTestRunner;
 import com.quavelia.merchant.R;
 import com.quavelia.merchant.model.OrderAfterSaleItem;
@@ -22,7 +21,6 @@ import org.junit.runner.RunWith;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /** After-sale: customers' refund requests, the merchant's own refund, compensation records. */
@@ -97,13 +95,25 @@ public class RefundsTest {
         tap(afterSale.binding.dateYearSelectLayout);
         idle(300);
         View pick = ((DialogFragment) afterSale.getChildFragmentManager().getFragments().get(0)).getView();
-        LocalDate earlier = LocalDate.now().minusMonths(1);
-        view(pick.findViewById(R.id.end_view), DateWheelLayout.class).setDefaultValue(DateEntity.target(earlier.getYear(), earlier.getMonthValue(), 1));
+        View start = pick.findViewById(R.id.start_view), end = pick.findViewById(R.id.end_view);
+        back(end, YEAR, 1);
         tap(pick.findViewById(R.id.tv_confirm));
         assertEquals("The start must be before the end", toastText());
-        view(pick.findViewById(R.id.end_view), DateWheelLayout.class).setDefaultValue(DateEntity.target(new java.util.Date()));
+        back(end, YEAR, -1);
+        back(start, YEAR, 1);
+        back(start, MONTH, 12);
         tap(pick.findViewById(R.id.tv_confirm));
-        waitUntil("this month", () -> orders(afterSale).equals(Collections.singletonList("T1001013")));
+        LocalDate now = LocalDate.now();
+        waitUntil("from January of last year to this month", () -> orders(afterSale).equals(List.of("T1001013", "T0938001")));
+        assertTrue(texts(afterSale.getView()).containsAll(List.of(now.getYear() - 1 + "-1", now.getYear() + "-" + now.getMonthValue())));
+    }
+
+    private static final int YEAR = 0, MONTH = 2;
+
+    /** Turns a wheel (YEAR or MONTH) of the month picker rows back, a finger dragging it down. */
+    private static void back(View picker, int wheel, int rows) {
+        View w = ((ViewGroup) picker).getChildAt(wheel);
+        drag(w, rows * w.getHeight() / 3f);
     }
 
     private static List<String> orders(AfterSaleListOrderFragment afterSale) {
