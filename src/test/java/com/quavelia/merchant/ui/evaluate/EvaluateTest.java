@@ -181,7 +181,9 @@ public class EvaluateTest {
         View picker = ((DialogFragment) send.getSupportFragmentManager().findFragmentByTag("contentPick")).getView();
         ((DatePickerView) picker.findViewById(R.id.wheel)).setSelected(2);
         tap(picker.findViewById(R.id.tv_select));
+        tap(send.findViewById(R.id.et_coupon_amt));
         ((EditText) send.findViewById(R.id.et_coupon_amt)).setText("10");
+        tap(send.findViewById(R.id.et_use_threshold));
         ((EditText) send.findViewById(R.id.et_use_threshold)).setText("80");
         tap(send.findViewById(R.id.tv_confirm));
         idle(1000);

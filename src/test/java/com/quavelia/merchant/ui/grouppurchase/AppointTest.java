@@ -160,6 +160,7 @@ public class AppointTest {
         tap(settings.findViewById(R.id.appoint_rule_layout));
         idle(300);
         View rule = dialog(settings.getSupportFragmentManager(), AppointSettingRuleDialog.class.getName());
+        tap(rule.findViewById(R.id.rule_time_value_et));
         ((EditText) rule.findViewById(R.id.rule_time_value_et)).setText("5");
         tap(rule.findViewById(R.id.save_button));
         idle(1500);

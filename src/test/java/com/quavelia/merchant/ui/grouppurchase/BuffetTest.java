@@ -98,6 +98,7 @@ public class BuffetTest {
         waitForText(tabs, "To consume(2)");
         assertEquals(List.of("To confirm(2)", "To consume(2)", "Completed", "Refunds"), texts(tabs));
         assertTrue(texts(orders.getSupportFragmentManager().getFragments().get(2).getView()).contains("B1001003")); // the finished order
+        tap(orders.findViewById(R.id.et_search));
         ((EditText) orders.findViewById(R.id.et_search)).setText("0004");
         tap(orders.findViewById(R.id.tv_search));
         idle(1000);
@@ -123,6 +124,7 @@ public class BuffetTest {
         openOverview();
         FragmentActivity consume = (FragmentActivity) open(R.id.buffet_consume_confirm);
         View root = consume.getWindow().getDecorView();
+        tap(consume.findViewById(R.id.et_search));
         ((EditText) consume.findViewById(R.id.et_search)).setText("85366220005");
         tap(consume.findViewById(R.id.tv_search));
         idle(1000);

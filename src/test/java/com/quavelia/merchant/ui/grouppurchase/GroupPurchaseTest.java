@@ -68,6 +68,7 @@ public class GroupPurchaseTest {
         tap(tab.getView().findViewById(R.id.input_code));
         idle(300);
         View input = dialog("InputVerifyCouponCodeDialog");
+        tap(input.findViewById(R.id.edit));
         ((EditText) input.findViewById(R.id.edit)).setText(code);
         tap(input.findViewById(R.id.verify));
         idle(1000);
@@ -152,6 +153,7 @@ public class GroupPurchaseTest {
         FreeTryActivity free = next(home);
         tap(free.findViewById(R.id.tv_verify));
         assertEquals("Please enter the voucher code", waitForToast());
+        tap(free.findViewById(R.id.et_code));
         ((EditText) free.findViewById(R.id.et_code)).setText("FT1001");
         tap(free.findViewById(R.id.tv_verify));
         idle(1000);
@@ -181,6 +183,7 @@ public class GroupPurchaseTest {
     private void lookUpBuffetPhone(String phone) {
         InputBuffetPhoneDialog.showDialog(home.getSupportFragmentManager());
         View input = sheet(home.getSupportFragmentManager(), "InputBuffetPhoneDialog");
+        tap(input.findViewById(R.id.edit));
         ((EditText) input.findViewById(R.id.edit)).setText(phone);
         tap(input.findViewById(R.id.verify));
         idle(1000);

@@ -51,11 +51,13 @@ public class MemberRedPacketCreateTest {
         assertTrue(texts(dates).contains("Start time"));
         tap(dates.findViewById(R.id.tv_cancel));
         tap(create.findViewById(R.id.no_time_limit_tv));
+        tap(create.findViewById(R.id.upgrade_amount_et));
         ((EditText) create.findViewById(R.id.upgrade_amount_et)).setText("1");
         tap(create.findViewById(R.id.create_confirm_btn));
         assertEquals("The upgrade amount must be $2 to $99", toastText());
         ((EditText) create.findViewById(R.id.upgrade_amount_et)).setText("3");
         tap(create.findViewById(R.id.has_stock_limit_tv));
+        tap(create.findViewById(R.id.stock_count_et));
         ((EditText) create.findViewById(R.id.stock_count_et)).setText("30");
         tap(create.findViewById(R.id.create_confirm_btn));
         waitUntil("created", create::isFinishing);

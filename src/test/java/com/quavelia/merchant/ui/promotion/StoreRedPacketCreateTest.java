@@ -54,8 +54,11 @@ public class StoreRedPacketCreateTest {
         tap(create.findViewById(R.id.add_coupon_tv));
         Intent addIntent = shadowOf(create).peekNextStartedActivityForResult().intent;
         FragmentActivity add = next(create);
+        tap(add.findViewById(R.id.coupon_condition_et));
         ((EditText) add.findViewById(R.id.coupon_condition_et)).setText("30");
+        tap(add.findViewById(R.id.coupon_amount_et));
         ((EditText) add.findViewById(R.id.coupon_amount_et)).setText("60");
+        tap(add.findViewById(R.id.stock_count_et));
         ((EditText) add.findViewById(R.id.stock_count_et)).setText("100");
         tap(add.findViewById(R.id.create_confirm_btn));
         assertEquals("The coupon amount must be below the threshold", toastText());

@@ -48,6 +48,7 @@ public class SelfPickupAndFoldTest {
         tap(threshold.findViewById(R.id.iv_switch));
         EditText amount = threshold.findViewById(R.id.et_amt);
         assertEquals("40", amount.getText().toString());
+        tap(amount);
         amount.setText("1000");
         assertEquals("[The threshold is out of range]", toast());
         assertEquals("", amount.getText().toString());

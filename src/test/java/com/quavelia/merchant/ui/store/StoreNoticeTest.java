@@ -38,6 +38,7 @@ public class StoreNoticeTest {
         Activity edit = next(hub);
         EditText notice = edit.findViewById(R.id.et_notice);
         assertEquals("Fresh noodles every day", notice.getText().toString());
+        tap(notice);
         notice.setText("Closed on Mondays");
         assertTrue(texts(edit.getWindow().getDecorView()).contains("17/100"));
         tap(edit.findViewById(R.id.tv_save));

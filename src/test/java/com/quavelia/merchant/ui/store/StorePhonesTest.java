@@ -52,6 +52,7 @@ public class StorePhonesTest {
         idle(300);
         // the row shows the code picked
         assertEquals("+86", ((TextView) phones.findViewById(R.id.tv_areacode)).getText().toString());
+        tap(phones.findViewById(R.id.et_phone_num));
         ((EditText) phones.findViewById(R.id.et_phone_num)).setText("6612");
         tap(phones.findViewById(R.id.tv_save));
         idle(500);
@@ -70,6 +71,7 @@ public class StorePhonesTest {
         tap(hub.findViewById(R.id.ll_feedback_phone));
         Activity feedback = next(hub);
         assertEquals("28001001", ((EditText) feedback.findViewById(R.id.et_phone)).getText().toString());
+        tap(feedback.findViewById(R.id.et_phone));
         ((EditText) feedback.findViewById(R.id.et_phone)).setText("66887766");
         tap(feedback.findViewById(R.id.tv_save));
         waitUntil("feedback phone saved", feedback::isFinishing);

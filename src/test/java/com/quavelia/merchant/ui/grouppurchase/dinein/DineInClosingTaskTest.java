@@ -63,6 +63,7 @@ public class DineInClosingTaskTest {
         ((DatePickView) ((ViewGroup) child.findFragmentByTag("dateTimePick").getView()).getChildAt(1))
                 .setSelectDate(ZonedDateTime.now().plusHours(2));
         clickText(picker, "Confirm");
+        tap(setting.findViewById(R.id.reason_et));
         ((EditText) setting.findViewById(R.id.reason_et)).setText("Kitchen repairs");
         tap(setting.findViewById(R.id.confirm_button));
         waitForText(list, "生效中");

@@ -59,6 +59,7 @@ public class PingTuanRecommendTest {
         waitForText(rec.getWindow().getDecorView(), "Manual picks(2)");
         tap(setOrCancel(all, "Dumpling group buy"));
         waitUntil("refused", () -> "At most 2 activities can be recommended".equals(toastText()));
+        tap(rec.findViewById(R.id.et_search));
         ((EditText) rec.findViewById(R.id.et_search)).setText("dumpling");
         tap(rec.findViewById(R.id.tv_search));
         waitForText(rec.getWindow().getDecorView(), "All promotions(1)");

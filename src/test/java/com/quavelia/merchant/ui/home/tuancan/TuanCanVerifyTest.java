@@ -22,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 @RunWith(HostTestRunner.class)
 public class TuanCanVerifyTest {
 
@@ -41,6 +43,7 @@ public class TuanCanVerifyTest {
     }
 
     static String type(View input, String code) {
+        tap(input.findViewById(R.id.et_code));
         ((EditText) input.findViewById(R.id.et_code)).setText(code);
         tap(input.findViewById(R.id.tv_verify));
         return answer();
@@ -66,7 +69,7 @@ public class TuanCanVerifyTest {
         HomeTuanCanFragment tab = TuanCanTab.open(home, "【NAPE】 NAPE office tower lobby");
         ShadowToast.reset();
         View input = input(tab);
-        assertEquals("NAPE - ", texts(input).get(0));
+        assertEquals(List.of("(Please enter the group meal code)", "NAPE - "), texts(input).subList(0, 2));
         assertEquals("Please enter the group meal code", type(input, ""));
         assertEquals("Code verified", type(input, "001"));
         assertEquals("NAPE-001 has already been picked up", type(input(tab), "001"));

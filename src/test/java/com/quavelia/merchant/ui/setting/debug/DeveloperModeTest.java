@@ -66,6 +66,7 @@ public class DeveloperModeTest {
         Dialog d = panel.getDialog();
         EditText host = d.findViewById(R.id.domain_text);
         assertEquals("127.0.0.1:" + port, host.getText().toString());
+        tap(host);
         host.setText("127.0.0.1:" + (port + 1));
         assertEquals("127.0.0.1:" + (port + 1), App.instance().apiDebugAgent().switchApiDomainHost());
         host.setText("127.0.0.1:" + port);
@@ -85,6 +86,7 @@ public class DeveloperModeTest {
         tap(d.findViewById(R.id.push_log));
         assertTrue(texts(shown(panel.getChildFragmentManager().getFragments().get(2), DebugPushRawMessageLogDialog.class.getName())).contains("channel: aliyun"));
 
+        tap(d.findViewById(R.id.address_url));
         ((EditText) d.findViewById(R.id.address_url)).setText("http://127.0.0.1:" + port + "/h5/new-store-right.html");
         tap(d.findViewById(R.id.btn_to_address));
         assertTrue(SettingsTab.webPage(about).startsWith("Merchant http://127.0.0.1:" + port + "/h5/new-store-right.html"));

@@ -70,6 +70,7 @@ public class DiscountBulkToolsTest {
         tap(hub.findViewById(R.id.tv_search));
         FragmentActivity search = next(hub);
         EditText keyword = search.findViewById(R.id.et_search);
+        tap(keyword);
         keyword.setText("Wonton");
         keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));

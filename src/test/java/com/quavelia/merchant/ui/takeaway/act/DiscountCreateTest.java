@@ -53,6 +53,7 @@ public class DiscountCreateTest {
         tap(hub.findViewById(R.id.ll_tip)); // the goods without discount settings
         Activity goods = next(hub);
         waitForText(goods.getWindow().getDecorView(), "Lemon tea");
+        tap(goods.findViewById(R.id.et_search));
         ((EditText) goods.findViewById(R.id.et_search)).setText("Lemon");
         idle(300);
         assertEquals(1, ((RecyclerView) goods.findViewById(R.id.recycler_view)).getAdapter().getItemCount()); // found once
@@ -66,7 +67,9 @@ public class DiscountCreateTest {
         View days = sheet(edit.getSupportFragmentManager(), "weekday");
         tap(days.findViewById(R.id.ll_all_select));
         tap(days.findViewById(R.id.tv_confirm));
+        tap(edit.findViewById(R.id.et_discount_rate));
         ((EditText) edit.findViewById(R.id.et_discount_rate)).setText("8");
+        tap(edit.findViewById(R.id.et_buy_maxnum));
         ((EditText) edit.findViewById(R.id.et_buy_maxnum)).setText("2");
         tap(edit.findViewById(R.id.tv_confirm));
         waitUntil("created", edit::isFinishing);

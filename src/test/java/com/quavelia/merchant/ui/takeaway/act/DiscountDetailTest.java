@@ -49,6 +49,7 @@ public class DiscountDetailTest {
         clickText(page, "Edit");
         FragmentActivity edit = next(detail);
         assertTrue(texts(edit.getWindow().getDecorView()).containsAll(List.of("8.5", "10:00-14:00", "17:00-21:00")));
+        tap(edit.findViewById(R.id.et_discount_rate));
         ((EditText) edit.findViewById(R.id.et_discount_rate)).setText("7.5");
         tap(edit.findViewById(R.id.tv_confirm));
         waitUntil("saved", edit::isFinishing);

@@ -47,6 +47,7 @@ public class DiscountHubTest {
         waitUntil("the buy limit", () -> binding.getLimitNumData() != null);
         tap(hub.findViewById(R.id.ll_buy_limit));
         View limit = sheet(hub.getSupportFragmentManager(), "discount_buy_limit");
+        tap(limit.findViewById(R.id.et_limit_num));
         ((EditText) limit.findViewById(R.id.et_limit_num)).setText("");
         tap(limit.findViewById(R.id.tv_confirm));
         assertEquals("Please enter the limit", toastText());

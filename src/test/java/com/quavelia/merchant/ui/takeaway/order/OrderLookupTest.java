@@ -76,6 +76,7 @@ public class OrderLookupTest {
         tap(search.binding.tvSearch);
         assertEquals("Please enter the order number", toastText());
         assertEquals(View.GONE, search.binding.container.getVisibility());
+        tap(search.binding.etSearch);
         search.binding.etSearch.setText("1001009");
         tap(search.binding.tvSearch);
         waitUntil("found", () -> ids(search.fragment).equals(Collections.singletonList("T1001009")));

@@ -108,6 +108,7 @@ public class PendingOrdersTest {
         clickText(reasons, "Other");
         tap(reasons.findViewById(R.id.tv_submit));
         assertEquals("Please enter a reason", toastText());
+        tap(reasons.findViewById(R.id.et_other_reason));
         ((EditText) reasons.findViewById(R.id.et_other_reason)).setText("Kitchen closed early");
         tap(reasons.findViewById(R.id.tv_submit));
         waitUntil("rejected", () -> !ids(news).contains("T1001001"));

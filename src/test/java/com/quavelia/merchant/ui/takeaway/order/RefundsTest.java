@@ -76,6 +76,7 @@ public class RefundsTest {
         clickText(apply.binding.llReasons, "Other");
         tap(apply.binding.btnSummit);
         assertEquals("Please enter the refund reason", toastText());
+        tap(apply.binding.etOtherReason);
         apply.binding.etOtherReason.setText("Kitchen ran out of noodles");
         tap(apply.binding.btnSummit);
         assertEquals("Please select a product", toastText());
