@@ -69,7 +69,7 @@ public class TuanCanVerifyTest {
         HomeTuanCanFragment tab = TuanCanTab.open(home, "【NAPE】 NAPE office tower lobby");
         ShadowToast.reset();
         View input = input(tab);
-        assertEquals(List.of("(Please enter the group meal code)", "NAPE - "), texts(input).subList(0, 2));
+        assertEquals(List.of("NAPE - ", "(Please enter the group meal code)"), texts(input).subList(0, 2));
         assertEquals("Please enter the group meal code", type(input, ""));
         assertEquals("Code verified", type(input, "001"));
         assertEquals("NAPE-001 has already been picked up", type(input(tab), "001"));
