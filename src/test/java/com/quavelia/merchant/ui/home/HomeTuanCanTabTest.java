@@ -41,9 +41,10 @@ public class HomeTuanCanTabTest {
         idle(300);
         clickText(shadowOf(App.instance()).getLatestPopupWindow().getContentView(), "Group meals");
         idle(500);
-        assertEquals(List.of("(Please select a pickup address)"), texts(home.findViewById(R.id.tv_pick_address)));
+        View tab = (View) home.findViewById(R.id.tv_pick_address).getParent();
+        assertEquals(List.of("(Please select a pickup address)", "Scan to verify", "Verify by code", "Verification summary"), texts(tab));
         while (shadowOf(home).getNextStartedActivity() != null) ;
-        tap(home.findViewById(R.id.iv_data));
+        clickText(tab, "Verification summary");
         assertEquals(TuanCanSummaryActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         tap(home.findViewById(R.id.tv_pick_address));
         idle(1000);

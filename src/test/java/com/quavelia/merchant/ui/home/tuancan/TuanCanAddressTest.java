@@ -30,7 +30,7 @@ public class TuanCanAddressTest {
     public void chosenAddressIsShownAndKept() {
         FragmentActivity home = (FragmentActivity) logIn("quay01", "Abc12345");
         HomeTuanCanFragment tab = TuanCanTab.open(home, "【COTAI】 Cotai office park gate");
-        assertEquals("[【COTAI】 Cotai office park gate]", texts(tab.getView()).toString());
+        assertEquals("[【COTAI】 Cotai office park gate, Scan to verify, Verify by code, Verification summary]", texts(tab.getView()).toString());
         assertTrue(LiteLocalStorageManager.instance().getString(tab.key, "").contains("\"code\":\"COTAI\""));
     }
 }

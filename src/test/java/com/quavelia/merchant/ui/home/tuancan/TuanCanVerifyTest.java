@@ -36,7 +36,7 @@ public class TuanCanVerifyTest {
     }
 
     static View input(HomeTuanCanFragment tab) {
-        tap(tab.getView().findViewById(R.id.iv_input_code));
+        clickText(tab.getView(), "Verify by code");
         return sheet(tab.getChildFragmentManager(), "InputVerifyTuancanDialog");
     }
 
@@ -70,7 +70,7 @@ public class TuanCanVerifyTest {
         assertEquals("Please enter the group meal code", type(input, ""));
         assertEquals("Code verified", type(input, "001"));
         assertEquals("NAPE-001 has already been picked up", type(input(tab), "001"));
-        tap(tab.getView().findViewById(R.id.iv_scan_verify));
+        clickText(tab.getView(), "Scan to verify");
         TuanCanScanQRCodeActivity scanner = next(home);
         assertEquals("NAPE-002Code verified", scan(scanner, "NAPE-002"));
         assertEquals("COTAI-001 belongs to another pickup point", scan(scanner, "COTAI-001"));

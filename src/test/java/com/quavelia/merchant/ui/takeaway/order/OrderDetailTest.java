@@ -16,7 +16,6 @@ import com.quavelia.merchant.HostTestRunner;
 import com.quavelia.merchant.R;
 import com.quavelia.merchant.databinding.HolderRiderBinding;
 import com.quavelia.merchant.databinding.OrderDetailRefundBinding;
-import com.quavelia.merchant.ui.base.PhoneCallListBottomDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -76,16 +75,15 @@ public class OrderDetailTest {
         }
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Delivering", "T1001008",
                 "Egg tart", "$18", "Chan Tai Man  Mr.", "Lam Ka Ho", "Order placed", "Accepted by the store", "Handed to the rider")));
-        tap(head(detail, HolderRiderBinding.class).findViewById(R.id.iv_rider_phone_call));
+        clickText(head(detail, HolderRiderBinding.class), "Call");
         idle(300);
-        assertTrue(texts(((PhoneCallListBottomDialog) detail.getSupportFragmentManager().findFragmentByTag(PhoneCallListBottomDialog.class.getName()))
-                .getDialog().getWindow().getDecorView()).contains("+85366440001"));
+        assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("+85366440001"));
     }
 
     @Test
     public void theRiderMapMarksCustomerPickupAndRider() {
         OrderDetailActivity detail = detail(TofinishFragment.class, "T1001008");
-        tap(head(detail, HolderRiderBinding.class).findViewById(R.id.iv_rider_location));
+        clickText(head(detail, HolderRiderBinding.class), "Location");
         RiderUserMapActivity map = next(detail);
         waitUntil("location", () -> map.location != null);
         List<Marker> markers = map.binding.map.getMap().getMarkersInBounds(new LatLngBounds.Builder()
@@ -96,6 +94,17 @@ public class OrderDetailTest {
         assertEquals(store.latitude, markers.get(1).getPosition().latitude, 1e-6);
         double rider = markers.get(3).getPosition().latitude;
         assertTrue(rider > store.latitude && rider < customer.latitude);
+    }
+
+    @Test
+    public void theOrderRowCallsTheCustomerAndTheRiderAndShowsTheRider() {
+        TofinishFragment delivering = fragment(home.getSupportFragmentManager(), TofinishFragment.class);
+        click(delivering, "T1001008", R.id.iv_phone_call, "Call");
+        assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("85366110001"));
+        click(delivering, "T1001008", R.id.iv_rider_phone_call, "Call");
+        assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("+85366440001"));
+        click(delivering, "T1001008", R.id.iv_rider_location, "Location");
+        assertTrue(next(home) instanceof RiderUserMapActivity);
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.quavelia.merchant.ui.takeaway.order;
 
 import static com.quavelia.merchant.MerchantTestSupport.tap;
+import static com.quavelia.merchant.MerchantTestSupport.texts;
+import static org.junit.Assert.assertEquals;
 
 import static com.quavelia.merchant.MerchantTestSupport.idle;
 import static com.quavelia.merchant.MerchantTestSupport.waitUntil;
@@ -87,5 +89,11 @@ final class OrderLists {
     static void click(BaseOrderListFragment list, String orderId, int id) {
         tap(row(list, orderId).itemView.findViewById(id));
         idle(300);
+    }
+
+    /** Clicks the icon with id in the row of orderId, which shows word beside it. */
+    static void click(BaseOrderListFragment list, String orderId, int id, String word) {
+        assertEquals(List.of(word), texts(row(list, orderId).itemView.findViewById(id)));
+        click(list, orderId, id);
     }
 }

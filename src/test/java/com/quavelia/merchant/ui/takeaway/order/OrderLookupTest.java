@@ -48,7 +48,7 @@ public class OrderLookupTest {
 
     /** Opens the chat from the clicked icon of the order's row, then the chat's "orders" text. */
     private StoreUserOrderFragment ordersFromChat(BaseOrderListFragment list, String orderId, int icon) {
-        click(list, orderId, icon);
+        click(list, orderId, icon, "Chat");
         FragmentActivity chat = next(home);
         tap(view(chat.getWindow().getDecorView(), TitleBarLayout.class).getOrderText());
         StoreUserOrderActivity orders = next(chat);

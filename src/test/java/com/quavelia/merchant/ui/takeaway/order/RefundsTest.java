@@ -77,9 +77,12 @@ public class RefundsTest {
         tap(apply.binding.btnSummit);
         assertEquals("Please enter the refund reason", toastText());
         apply.binding.etOtherReason.setText("Kitchen ran out of noodles");
+        View good = apply.binding.llProducts.getChildAt(0);
+        clickText(good, "+");
+        clickText(good, "−");
         tap(apply.binding.btnSummit);
         assertEquals("Please select a product", toastText());
-        tap(apply.binding.llProducts.getChildAt(0).findViewById(R.id.iv_add));
+        clickText(good, "+");
         waitUntil("amount", () -> "$48".equals(apply.binding.tvRefundUserMoney.getText().toString()));
         tap(apply.binding.btnSummit);
         waitUntil("refunded", apply::isFinishing);
