@@ -205,6 +205,8 @@ final class MerchantApiOrders {
         JsonObject v = o.deepCopy();
         for (String key : INTERNAL) v.remove(key);
         if (!expense) v.remove("otherExpenseVo");
+        JsonObject user = v.getAsJsonObject("userInfoBaseVo");
+        if (user != null && !user.has("phoneForCall")) user.add("phoneForCall", user.get("phone"));
         for (JsonElement bag : v.getAsJsonArray("goodsWithBag")) {
             JsonArray goods = bag.getAsJsonObject().getAsJsonArray("bagGoods");
             for (int i = 0; i < goods.size(); i++) goods.set(i, priced(goods.get(i).getAsJsonObject()));

@@ -15,6 +15,7 @@ import com.baidu.mapapi.model.LatLngBounds;
 import com.quavelia.merchant.HostTestRunner;
 import com.quavelia.merchant.R;
 import com.quavelia.merchant.databinding.HolderRiderBinding;
+import com.quavelia.merchant.databinding.OrderDetailCustomerInfoBinding;
 import com.quavelia.merchant.databinding.OrderDetailRefundBinding;
 
 import org.junit.After;
@@ -78,6 +79,9 @@ public class OrderDetailTest {
         clickText(head(detail, HolderRiderBinding.class), "Call");
         idle(300);
         assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("+85366440001"));
+        clickText(head(detail, OrderDetailCustomerInfoBinding.class), "Call");
+        idle(300);
+        assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("85366110001"));
     }
 
     @Test
