@@ -47,7 +47,8 @@ public class StoreRedPacketDetailTest {
         waitForText(page, "94"); // coupons taken
         tap(detail.findViewById(R.id.title_right));
         View dialog = sheet(detail.getSupportFragmentManager(), "dialog");
-        assertEquals("Cancel this promotion?", texts(dialog).get(0)); // the title; the button says what it does:
+        // title, message, then the buttons in a row; the cancel button says what it does
+        assertEquals(java.util.List.of("Cancel this promotion?", "Issued coupons stay valid", "Cancel promotion", "Keep"), texts(dialog));
         clickText(dialog, "Cancel promotion");
         waitUntil("cancelled", detail::isFinishing);
         assertEquals("Promotion cancelled", toastText());

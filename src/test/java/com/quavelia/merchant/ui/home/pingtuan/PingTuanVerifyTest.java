@@ -63,8 +63,8 @@ public class PingTuanVerifyTest {
         FragmentActivity verify = launch(PingTuanVerifyActivity.class);
         List<String> ok = scan(verify, "PTO1001");
         assertEquals("Verified", ok.get(0));
-        assertTrue(ok.get(2).contains("Order No.: PTO1001"));
-        assertEquals("This order has already been verified", scan(verify, "PTO1001").get(2));
-        assertEquals("The group for this order has not formed yet", scan(verify, "PTO1002").get(2));
+        assertTrue(ok.get(1).contains("Order No.: PTO1001"));
+        assertEquals("This order has already been verified", scan(verify, "PTO1001").get(1));
+        assertEquals("The group for this order has not formed yet", scan(verify, "PTO1002").get(1));
     }
 }
