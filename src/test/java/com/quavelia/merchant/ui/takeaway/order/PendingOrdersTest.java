@@ -168,6 +168,7 @@ public class PendingOrdersTest {
         }
         tap(pending.binding.tablayout.getTabAt(4).view);
         assertEquals(4, pending.binding.viewpager.getCurrentItem());
+        idle(500); // the tab reloads today's list; a user sees it before tapping a day
         PreOrderFragment pre = fragment(pending.getChildFragmentManager(), PreOrderFragment.class);
         int day = (int) ChronoUnit.DAYS.between(LocalDate.now(), LocalDateTime.now().plusMinutes(1560).toLocalDate());
         DateItem item = pre.dateItemList.get(day);
