@@ -32,7 +32,7 @@ public class HomeOrderTabTest {
         HomeActivity home = (HomeActivity) logIn("quay01", "Abc12345");
         assertTrue(home.getCurrentFragment() instanceof HomeOrderFragment);
         List<String> shown = texts(home.getCurrentFragment().getView());
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("(10)", "New orders(4)", "Preparing(2)",
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("(" + (9 + reservationsToday()) + ")", "New orders(4)", "Preparing(2)",
                 "Delivering(2)", "Refunds(1)", "T1001004")));
     }
 }

@@ -24,8 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.threeten.bp.ZonedDateTime;
 
-import java.time.LocalDate;
-import java.time.LocalDateTime;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -89,9 +87,7 @@ public class OrderLookupTest {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("aomimerchant://app/takeAwayOrderManager"))
                 .setClass(App.instance(), URLRouterActivity.class);
         OrderTabActivity manager = next(launch(link));
-        // T1001014, a pre-order due in 90 min, is among today's reservations only while that is still today
-        int unhandled = LocalDateTime.now().plusMinutes(90).toLocalDate().equals(LocalDate.now()) ? 10 : 9;
-        waitUntil("unhandled count", () -> Integer.valueOf(unhandled).equals(manager.binding.getCount()));
+        waitUntil("unhandled count", () -> Integer.valueOf(9 + reservationsToday()).equals(manager.binding.getCount()));
         NewOrderFragment news = fragment(manager.getSupportFragmentManager(), NewOrderFragment.class);
         waitUntil("new orders", () -> ids(news).size() == 4);
         tap(manager.binding.tvHistory);

@@ -115,7 +115,7 @@ public class PendingOrdersTest {
         tap(reasons.findViewById(R.id.tv_submit));
         waitUntil("rejected", () -> !ids(news).contains("T1001001"));
         assertFalse(ids(cooking).contains("T1001001"));
-        waitUntil("counts", () -> tab(0).equals("New orders(3)") && texts(home.getWindow().getDecorView()).contains("(9)"));
+        waitUntil("counts", () -> tab(0).equals("New orders(3)") && texts(home.getWindow().getDecorView()).contains("(" + (8 + reservationsToday()) + ")"));
     }
 
     @Test
