@@ -7,10 +7,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.quavelia.merchant.HostTestRunner;
@@ -41,11 +41,6 @@ public class BusinessHoursTest {
         return ((TextView) edit.findViewById(R.id.tv_select_weekday)).getText().toString();
     }
 
-    private static DialogFragment sheetFragment(Activity edit, String tag) {
-        idle(300);
-        return (DialogFragment) ((FragmentActivity) edit).getSupportFragmentManager().findFragmentByTag(tag);
-    }
-
     @Test
     public void takeawayDaysAreChangedAGroupAddedAndAnUnsetTimeRefused() {
         Activity hub = SettingsTab.openRow("quay01", "Abc12345", R.id.setting_store_basic_info);
@@ -55,32 +50,32 @@ public class BusinessHoursTest {
         ViewGroup times = edit.findViewById(R.id.ll_time);
         assertEquals("[00:00 - 23:59]", texts(times).toString());
         tap(times.getChildAt(0).findViewById(R.id.tv_duration));
-        assertTrue(texts(sheetFragment(edit, "selectBusitime").getView()).contains("Start time"));
+        assertTrue(texts(sheet(((FragmentActivity) edit).getSupportFragmentManager(), "selectBusitime")).contains("Start time"));
         tap(edit.findViewById(R.id.tv_add));          // the day's add: a time still unset
         tap(edit.findViewById(R.id.tv_save));
         assertEquals("[Please add business hours]", toast());
         assertFalse(edit.isFinishing());
         tap(times.getChildAt(1).findViewById(R.id.iv_delete));
         tap(edit.findViewById(R.id.tv_select_weekday));
-        DialogFragment week = sheetFragment(edit, "selectWeekDay");
-        clickText(week.getDialog().getWindow().getDecorView(), "Sunday");
-        tap(week.getDialog().findViewById(R.id.tv_confirm));
+        View week = sheet(((FragmentActivity) edit).getSupportFragmentManager(), "selectWeekDay");
+        clickText(week, "Sunday");
+        tap(week.findViewById(R.id.tv_confirm));
         assertEquals("Monday to Saturday", days(edit));
         clickText(edit.getWindow().getDecorView(), "Add business days");     // a new group: Sunday 09:00 - 18:00
         idle(300);
         ViewGroup group = (ViewGroup) ((ViewGroup) edit.findViewById(R.id.recycler)).getChildAt(1);
         assertEquals("[(Please select the weekdays), Add a time slot]", texts(group).toString());
         tap(group.findViewById(R.id.tv_select_weekday));
-        week = sheetFragment(edit, "selectWeekDay");
-        clickText(week.getDialog().getWindow().getDecorView(), "Sunday");
-        tap(week.getDialog().findViewById(R.id.tv_confirm));
+        week = sheet(((FragmentActivity) edit).getSupportFragmentManager(), "selectWeekDay");
+        clickText(week, "Sunday");
+        tap(week.findViewById(R.id.tv_confirm));
         tap(group.findViewById(R.id.tv_add));
         tap(group.findViewById(R.id.tv_duration));
-        DialogFragment slot = sheetFragment(edit, "selectBusitime");
-        ViewGroup pages = slot.getView().findViewById(R.id.viewpager);
-        ((TimePickView) pages.getChildAt(0)).setTime(9, 0);     // the wheels, turned
+        View slot = sheet(((FragmentActivity) edit).getSupportFragmentManager(), "selectBusitime");
+        ViewGroup pages = slot.findViewById(R.id.viewpager);
+        ((TimePickView) pages.getChildAt(0)).setTime(9, 0);     // set as the start and end wheels would be turned
         ((TimePickView) pages.getChildAt(1)).setTime(18, 0);
-        tap(slot.getView().findViewById(R.id.tv_confirm));
+        tap(slot.findViewById(R.id.tv_confirm));
         tap(edit.findViewById(R.id.tv_save));
         waitUntil("hours saved", edit::isFinishing);
         assertEquals("[Saved]", toast());
