@@ -2,11 +2,14 @@ package com.quavelia.merchant.ui.store;
 
 import static com.quavelia.merchant.MerchantTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.Button;
 
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -40,7 +43,10 @@ public class TakeawayStateTest {
         Activity state = next(settings.getActivity());
         waitUntil("state loaded", () -> texts(state.getWindow().getDecorView()).contains("00:00-23:59"));
         assertTrue(texts(state.getWindow().getDecorView()).contains("Status: Open"));
-        tap(state.findViewById(R.id.toggle_state));
+        Button toggle = state.findViewById(R.id.toggle_state);
+        assertEquals("Pause business", toggle.getText().toString());
+        assertNull(ViewCompat.getBackgroundTintList(toggle)); // the binding's outline shows, not filled over in the text's red
+        tap(toggle);
         idle(300);
         DialogFragment reason = (DialogFragment) ((FragmentActivity) state).getSupportFragmentManager().findFragmentByTag("closeReason");
         // the wheel, as wide as the sheet, turned two rows up, to its third reason
@@ -52,7 +58,8 @@ public class TakeawayStateTest {
         waitUntil("closed", () -> texts(state.getWindow().getDecorView()).contains("Status: Closed"));
         assertEquals("BUSY", serverState().getAsJsonArray("stores").get(0).getAsJsonObject().get("handCloseReason").getAsString());
         assertTrue(texts(settings.getView()).contains("Takeaway Closed"));
-        tap(state.findViewById(R.id.toggle_state));
+        assertEquals("Resume business", toggle.getText().toString());
+        tap(toggle);
         waitUntil("open again", () -> texts(state.getWindow().getDecorView()).contains("Status: Open"));
         assertTrue(texts(settings.getView()).contains("Takeaway Open"));
     }
