@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
+import com.google.android.material.tabs.TabLayout;
 import com.quavelia.merchant.HostTestRunner;
 import com.quavelia.merchant.R;
 import com.haibin.calendarview.CalendarView;
@@ -31,6 +32,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -90,6 +92,7 @@ public class BuffetTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, so a cut tab title shows
     public void reservationOrdersSearchByPhoneAndAccept() {
         openOverview();
         BuffetReserveConfirmActivity orders = (BuffetReserveConfirmActivity) open(R.id.buffet_reserve_confirm);
@@ -97,6 +100,10 @@ public class BuffetTest {
         View tabs = orders.findViewById(R.id.tab_layout);
         waitForText(tabs, "To consume(2)");
         assertEquals(List.of("To confirm(2)", "To consume(2)", "Completed", "Refunds"), texts(tabs));
+        for (int i = 0; i < 4; i++) {
+            TextView title = (TextView) ((TabLayout) tabs).getTabAt(i).view.getChildAt(1);
+            assertTrue(title.getText() + " is cut", title.getLineCount() == 1 && title.getLayout().getEllipsisCount(0) == 0);
+        }
         assertTrue(texts(orders.getSupportFragmentManager().getFragments().get(2).getView()).contains("B1001003")); // the finished order
         tap(orders.findViewById(R.id.et_search));
         ((EditText) orders.findViewById(R.id.et_search)).setText("0004");
@@ -122,6 +129,7 @@ public class BuffetTest {
         tap(rowWith(toConsume.getView().findViewById(R.id.recycler_view), "B1001004").findViewById(R.id.confirm_button));
         idle(300);
         tap(((DialogFragment) toConsume.getChildFragmentManager().findFragmentByTag("dialog")).getView().findViewById(R.id.tv_confirm));
+        waitUntil("consumed", () -> "Buffet consumption confirmed".equals(toastText()));
         clickText(tabs, "Completed");
         waitForText(orders.getSupportFragmentManager().getFragments().get(2).getView(), "B1001004");
     }
