@@ -373,7 +373,7 @@ public abstract class BaseOrderListFragment extends TakeAwayBaseFragment impleme
          * Opens the chat with a customer ("A" + user id) or rider ("R" + rider id), or offers to
          * switch chat on.
          */
-        private void chat(String chatId, String name) {
+        protected void chat(String chatId, String name) {
             if (!TUIUtils.isSetOnLine()) {
                 CommonDialog.show(getFragmentManager(), getContext().getString(R.string.im_close_open_tip), "",
                         getContext().getString(R.string.im_close_go_open), getContext().getString(R.string.im_close_not_open),

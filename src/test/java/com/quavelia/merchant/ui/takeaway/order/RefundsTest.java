@@ -16,6 +16,7 @@ import com.google.gson.JsonParser;
 import com.quavelia.merchant.HostTestRunner;
 import com.quavelia.merchant.R;
 import com.quavelia.merchant.model.OrderAfterSaleItem;
+import com.quavelia.merchant.ui.txim.chat.TXIMC2CChatActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -75,6 +76,14 @@ public class RefundsTest {
         tap(reasons.findViewById(R.id.tv_submit));
         waitUntil("refused", () -> ids(refunds).isEmpty());
         assertEquals("Done", toastText());
+    }
+
+    @Test
+    public void aRefundRowsChatOpensTheCustomersChat() {
+        tap(fragment(home.getSupportFragmentManager(), PendingOrderFragment.class).binding.tablayout.getTabAt(3).view);
+        click(refunds, "T1001010", R.id.iv_im_talk, "Chat");
+        TXIMC2CChatActivity chat = next(home);
+        assertTrue(texts(chat.getWindow().getDecorView()).contains("Wong Mei Ling  Ms.")); // the customer's chat
     }
 
     @Test

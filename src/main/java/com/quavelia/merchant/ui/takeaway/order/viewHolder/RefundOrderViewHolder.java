@@ -29,7 +29,7 @@ public class RefundOrderViewHolder extends BaseOrderListFragment.BaseOrderViewHo
         super(binding.getRoot());
         this.binding = binding;
         View[] clickable = {binding.llAgreeRefund, binding.llRejectRefund, binding.ivPhoneCall,
-                binding.ivRiderPhoneCall, binding.ivRiderLocation};
+                binding.ivRiderPhoneCall, binding.ivRiderLocation, binding.ivImTalk, binding.ivRiderImTalk};
         for (View view : clickable) {
             view.setOnClickListener(this);
         }
@@ -85,6 +85,10 @@ public class RefundOrderViewHolder extends BaseOrderListFragment.BaseOrderViewHo
             }
         } else if (v == binding.ivRiderLocation) {
             RiderUserMapActivity.start(getContext(), order.getOrderId());
+        } else if (v == binding.ivImTalk) {
+            chat("A" + order.getUserId(), order.getUserName());
+        } else if (v == binding.ivRiderImTalk) {
+            chat("R" + order.getRiderId(), order.getRiderName());
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
