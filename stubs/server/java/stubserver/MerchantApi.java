@@ -20,7 +20,11 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -102,7 +106,10 @@ final class MerchantApi implements HttpHandler {
 
     MerchantApi(JsonObject seed) {
         state = seed;
-        // "xAgeMin": minutes ago becomes the timestamp "x", so seeded times stay relative to now
+        // "xAgeMin": minutes ago becomes the timestamp "x", so seeded times stay relative to now. All but the times that
+        // durations and countdowns count from are held on the day they fall on when it is noon, so a day's data stays on
+        // its day at any hour (in the day's first or last 1440 ms, one a minute, which keeps the seed's order)
+        List<String> countedFrom = Arrays.asList("acceptAt", "presendAt", "sentAt", "doneAt", "cancelAt", "preArriveTime");
         long now = System.currentTimeMillis();
         for (Map.Entry<String, JsonElement> e : state.entrySet()) {
             if (!e.getValue().isJsonArray()) continue;
@@ -111,7 +118,15 @@ final class MerchantApi implements HttpHandler {
                 JsonObject o = item.getAsJsonObject();
                 for (String key : new ArrayList<>(o.keySet())) {
                     if (key.endsWith("AgeMin")) {
-                        o.addProperty(key.substring(0, key.length() - 6), now - o.remove(key).getAsLong() * 60_000L);
+                        String name = key.substring(0, key.length() - 6);
+                        long age = o.remove(key).getAsLong(), at = now - age * 60_000L;
+                        if (!countedFrom.contains(name)) {
+                            LocalDateTime atNoon = LocalDate.now().atTime(12, 0).minusMinutes(age);
+                            long first = atNoon.toLocalDate().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+                                    + atNoon.getHour() * 60 + atNoon.getMinute();
+                            at = Math.min(Math.max(at, first), first + 86_400_000L - 1440);
+                        }
+                        o.addProperty(name, at);
                     }
                 }
             }

@@ -63,7 +63,7 @@ public class OrderLookupTest {
         tap(history.binding.llDate);
         idle(300);
         DialogFragment pick = (DialogFragment) history.getChildFragmentManager().findFragmentByTag("dateTimePick");
-        view(pick.getView(), DatePickView.class).setSelectDate(ZonedDateTime.now().minusMinutes(1500));
+        view(pick.getView(), DatePickView.class).setSelectDate(ZonedDateTime.now().minusDays(1));
         clickText(pick.getView(), "Confirm");
         waitUntil("that day", () -> ids(finished).equals(Collections.singletonList("T1001013")) && ids(cancelled).isEmpty()
                 && history.tabList.get(0).getNumDesc().equals("(1)"));
