@@ -100,10 +100,7 @@ public class BuffetTest {
         View tabs = orders.findViewById(R.id.tab_layout);
         waitForText(tabs, "To consume(2)");
         assertEquals(List.of("To confirm(2)", "To consume(2)", "Completed", "Refunds"), texts(tabs));
-        for (int i = 0; i < 4; i++) {
-            TextView title = (TextView) ((TabLayout) tabs).getTabAt(i).view.getChildAt(1);
-            assertTrue(title.getText() + " is cut", title.getLineCount() == 1 && title.getLayout().getEllipsisCount(0) == 0);
-        }
+        assertTabsWhole((TabLayout) tabs);
         assertTrue(texts(orders.getSupportFragmentManager().getFragments().get(2).getView()).contains("B1001003")); // the finished order
         tap(orders.findViewById(R.id.et_search));
         ((EditText) orders.findViewById(R.id.et_search)).setText("0004");

@@ -6,7 +6,6 @@ import static org.junit.Assert.*;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -162,10 +161,7 @@ public class PendingOrdersTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, so a cut tab title shows
     public void preOrdersAreListedByDay() {
-        for (int i = 0; i < 5; i++) {
-            TextView title = (TextView) pending.binding.tablayout.getTabAt(i).view.getChildAt(1);
-            assertTrue(tab(i) + " is cut", title.getLineCount() == 1 && title.getLayout().getEllipsisCount(0) == 0);
-        }
+        assertTabsWhole(pending.binding.tablayout);
         tap(pending.binding.tablayout.getTabAt(4).view);
         assertEquals(4, pending.binding.viewpager.getCurrentItem());
         idle(500); // the tab reloads today's list; a user sees it before tapping a day
