@@ -100,7 +100,12 @@ public class GroupPurchaseTest {
         tap(tab.getView().findViewById(R.id.scan_code));
         idle(300);
         handInScan(home, "800100200303");
-        assertTrue(texts(dialog(ConfirmVerificationCodeDialog.class.getName())).contains("Noodle set for two"));
+        View confirm = dialog(ConfirmVerificationCodeDialog.class.getName());
+        assertTrue(texts(confirm).contains("Noodle set for two"));
+        assertEquals(confirm.findViewById(R.id.cancel).getWidth(), confirm.findViewById(R.id.confirm).getWidth());
+        tap(confirm.findViewById(R.id.cancel));
+        idle(300);
+        assertEquals(null, tab.getChildFragmentManager().findFragmentByTag(ConfirmVerificationCodeDialog.class.getName()));
     }
 
     @Test
