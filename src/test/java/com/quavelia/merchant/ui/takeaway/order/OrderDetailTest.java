@@ -118,5 +118,11 @@ public class OrderDetailTest {
         idle(300);
         RefundInfoDialog records = (RefundInfoDialog) detail.getSupportFragmentManager().findFragmentByTag("refundInfo");
         waitUntil("records", () -> texts(records.getView()).containsAll(Arrays.asList("Missing item", "Milk tea")));
+        for (int[] pair : new int[][] {{R.id.refund_time, R.id.tv_refund_time}, {R.id.refund_reason, R.id.tv_refund_reason},
+                {R.id.refund_user_money, R.id.tv_refund_user_money}, {R.id.refund_settle_money, R.id.tv_refund_settle_money}}) {
+            View label = records.getView().findViewById(pair[0]), value = records.getView().findViewById(pair[1]);
+            assertTrue(label.getResources().getResourceEntryName(pair[0]) + " beside its value",
+                    label.getParent() == value.getParent() && label.getTop() == value.getTop());
+        }
     }
 }
