@@ -28,6 +28,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -83,10 +84,12 @@ public class EvaluateTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, so a cut tab title shows
     public void managerShowsTakeawayStoreAndGroupTabs() {
         openManager();
         List<String> titles = texts(manager.findViewById(R.id.tablayout));
         assertEquals(List.of("Takeaway reviews", "Store reviews", "Group deal reviews"), titles);
+        assertTabsWhole(manager.findViewById(R.id.tablayout));
         assertTrue(texts(tab(0)).containsAll(List.of("Mandy", "3 reviews")));
         scrollTo("Kit");
         assertTrue(rows(1).containsAll(List.of("Jason", "Iris", "Coco")));

@@ -13,6 +13,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
@@ -30,6 +31,7 @@ public class PingTuanManagerTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, so a cut tab title shows
     public void managerListsActivitiesByStatus() {
         Activity home = logIn("quay01", "Abc12345");
         clickText(home.getWindow().getDecorView(), "More");
@@ -40,5 +42,6 @@ public class PingTuanManagerTest {
         Activity manager = next(home);
         for (String shown : List.of("Running(2)", "Not started(1)", "Ended(1)", "Brisket noodles group buy", "Dumpling group buy",
                 "Wonton soup group buy", "9 groups formed, 64 people")) waitForText(manager.getWindow().getDecorView(), shown);
+        assertTabsWhole(manager.findViewById(R.id.tab));
     }
 }

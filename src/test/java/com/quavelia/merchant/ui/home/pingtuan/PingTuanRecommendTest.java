@@ -21,6 +21,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(HostTestRunner.class)
 public class PingTuanRecommendTest {
@@ -43,6 +44,7 @@ public class PingTuanRecommendTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, so a cut tab title shows
     public void manualPicksAreSetUpToTheLimit() throws InterruptedException {
         Activity manager = launch(PingTuanActManagerActivity.class);
         tap(manager.findViewById(R.id.tv_recommend));
@@ -57,6 +59,7 @@ public class PingTuanRecommendTest {
         waitForText(rec.getWindow().getDecorView(), "Manual picks(1)");
         tap(setOrCancel(all, "Brisket noodles group buy"));
         waitForText(rec.getWindow().getDecorView(), "Manual picks(2)");
+        assertTabsWhole(rec.findViewById(R.id.tab));
         tap(setOrCancel(all, "Dumpling group buy"));
         waitUntil("refused", () -> "At most 2 activities can be recommended".equals(toastText()));
         tap(rec.findViewById(R.id.et_search));

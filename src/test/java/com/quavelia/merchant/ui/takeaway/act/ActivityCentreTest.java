@@ -15,6 +15,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
@@ -34,6 +35,7 @@ public class ActivityCentreTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, so a cut tab title shows
     public void countsAndDetailsByState() {
         Activity centre = launch(StoreActActivity.class);
         RecyclerView cards = centre.findViewById(R.id.recycler_view);
@@ -43,5 +45,6 @@ public class ActivityCentreTest {
         View details = next(centre).getWindow().getDecorView();
         waitForText(details, "Upgrade amount $5.00");
         for (String shown : List.of("In effect(2)", "Expired(3)", "Spend $80.00 save $15.00", "1 goods at a discount")) waitForText(details, shown);
+        assertTabsWhole(details.findViewById(R.id.tablayout));
     }
 }

@@ -21,6 +21,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(HostTestRunner.class)
 public class DiscountBulkToolsTest {
@@ -44,6 +45,7 @@ public class DiscountBulkToolsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, so a cut tab title shows
     public void sortedAndDeletedInBatch() {
         FragmentActivity hub = launch(StoreDiscountGoodsActivity.class);
         FragmentActivity sort = tool(hub, "Sort products");
@@ -78,6 +80,7 @@ public class DiscountBulkToolsTest {
         keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         View found = search.getWindow().getDecorView();
         waitForText(found, "In effect(0)"); // counted for the keyword
+        assertTabsWhole(search.findViewById(R.id.tablayout));
         idle(300);
         assertFalse(texts(found).contains("Beef brisket noodles")); // running, but not a match
         clickText(found, "Pending(1)");

@@ -20,6 +20,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
@@ -38,11 +39,13 @@ public class DiscountHubTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, so a cut tab title shows
     public void buyLimitIsSetAndDiscountDeleted() {
         FragmentActivity hub = (FragmentActivity) route("/storeActivityDiscount");
         View page = hub.getWindow().getDecorView();
         waitForText(page, "Beef brisket noodles");
         assertTrue(texts(page).containsAll(List.of("In effect(1)", "Pending(1)", "Expired(1)")));
+        assertTabsWhole(hub.findViewById(R.id.tablayout));
         ActivityStoreDiscountGoodsBinding binding = DataBindingUtil.getBinding(((ViewGroup) hub.findViewById(android.R.id.content)).getChildAt(0));
         waitUntil("the buy limit", () -> binding.getLimitNumData() != null);
         tap(hub.findViewById(R.id.ll_buy_limit));
