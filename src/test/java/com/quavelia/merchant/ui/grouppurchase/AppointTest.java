@@ -3,6 +3,7 @@ package com.quavelia.merchant.ui.grouppurchase;
 import static com.quavelia.merchant.MerchantTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +36,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
@@ -93,11 +95,13 @@ public class AppointTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, so a cut tab title shows
     public void recordsInFourStatusTabs() {
         openOverview();
         FragmentActivity records = open(R.id.appoint_record);
         List<Fragment> tabs = records.getSupportFragmentManager().getFragments();
         waitForText(tabs.get(0).getView(), "GO1");
+        assertTabsWhole(records.findViewById(R.id.tab_layout));
         assertTrue(texts(tabs.get(1).getView()).contains("GO4"));
         assertTrue(texts(tabs.get(2).getView()).contains("GO2"));
         assertTrue(texts(tabs.get(3).getView()).contains("GO3"));
@@ -105,9 +109,15 @@ public class AppointTest {
         clickText(tabs.get(0).getView(), "Reject");
         idle(300);
         assertTrue(texts(dialog(tabs.get(0).getChildFragmentManager(), AppointRefuseCancelDialog.class.getName())).contains("0/100"));
+        assertEquals(List.of("Filter"), texts(records.findViewById(R.id.filter_iv)));
         tap(records.findViewById(R.id.filter_iv));
         idle(300);
-        assertTrue(texts(dialog(records.getSupportFragmentManager(), AppointListFilterDialog.class.getName())).contains("Confirm"));
+        View filter = dialog(records.getSupportFragmentManager(), AppointListFilterDialog.class.getName());
+        assertTrue(texts(filter).containsAll(List.of("Date", "Start time", "End time", "Reset", "Confirm")));
+        tap(filter.findViewById(R.id.reset_button));
+        tap(filter.findViewById(R.id.space_view)); // the mask below the panel closes the sheet
+        idle(300);
+        assertNull(records.getSupportFragmentManager().findFragmentByTag(AppointListFilterDialog.class.getName()));
     }
 
     @Test
