@@ -44,6 +44,21 @@ public class Config {
         public String getOfflinePackageUrl() {
             return offlinePackageUrl;
         }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (o == null || getClass() != o.getClass()) return false;
+            OfflineWebConfig that = (OfflineWebConfig) o;
+            return disable == that.disable && TextUtils.equals(offlinePackageUrl, that.offlinePackageUrl);
+        }
+
+        @Override
+        public int hashCode() {
+            int result = offlinePackageUrl != null ? offlinePackageUrl.hashCode() : 0;
+            result = 31 * result + (disable ? 1 : 0);
+            return result;
+        }
     }
 
     @SerializedName("offline_web_config")
