@@ -42,11 +42,14 @@ public class DefaultApiCacheService implements CacheService {
     public synchronized void put(String key, byte[] data) {
         if (!folder.exists()) folder.mkdirs();
         FileOutputStream fos = null;
+        File file = new File(folder, SignUtils.MD5(key));
         try {
-            fos = new FileOutputStream(new File(folder, SignUtils.MD5(key)));
+            fos = new FileOutputStream(file);
             fos.write(data);
         } catch (Exception e) {
             // a failed write only means no cache
+            IOUtils.closeStreamSlient(fos);
+            file.delete();
         } finally {
             IOUtils.closeStreamSlient(fos);
         }
