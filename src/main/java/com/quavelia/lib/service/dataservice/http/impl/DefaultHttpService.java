@@ -117,8 +117,7 @@ public class DefaultHttpService implements HttpService {
             @Override
             protected HttpResponse doInBackground(HttpRequest... params) {
                 // req must be a BasicApiRequest, or the cast throws.
-                Request request = buildRequest((BasicApiRequest) req);
-                HttpResponse httpResponse = fetchData(request);
+                HttpResponse httpResponse = fetchData((BasicApiRequest) req);
                 if (Environment.isDebugMode()) {
                     LibApplication.instance().apiDebugAgent().saveApiLog(req, httpResponse);
                 }
@@ -140,8 +139,7 @@ public class DefaultHttpService implements HttpService {
 
     @Override
     public HttpResponse execSync(HttpRequest req) {
-        Request request = buildRequest((BasicApiRequest) req);
-        return fetchData(request);
+        return fetchData((BasicApiRequest) req);
     }
 
     @Override
@@ -198,11 +196,12 @@ public class DefaultHttpService implements HttpService {
                     // A plain body needs the input to be a WrapInputStream, which supplies both
                     // the bytes and the content type.
                     byte[] data = httpRequest.input() == null ? new byte[0] : ((WrapInputStream) httpRequest.input()).toByte();
-                    RequestBody body = RequestBody.create(MediaType.parse(((WrapInputStream) httpRequest.input()).contentType()), data);
+                    MediaType mediaType = httpRequest.input() == null ? null : MediaType.parse(((WrapInputStream) httpRequest.input()).contentType());
+                    RequestBody body = RequestBody.create(mediaType, data);
                     builder.method(httpRequest.method(), body);
                 }
             } catch (Exception e) {
-
+                throw new IllegalArgumentException("cannot build request body", e);
             }
         } else {
             // Methods other than POST and PUT send no body. OkHttp rejects a body on GET.
@@ -217,11 +216,11 @@ public class DefaultHttpService implements HttpService {
         return request;
     }
 
-    private HttpResponse fetchData(Request request) {
+    private HttpResponse fetchData(BasicApiRequest httpRequest) {
         try {
-            // Any exception, including I/O, becomes a response with code 999 and the exception
-            // message as its error.
-            Response response = httpClient.newCall(request).execute();
+            // Any exception, including I/O and a body that cannot be built, becomes a response
+            // with code 999 and the exception message as its error.
+            Response response = httpClient.newCall(buildRequest(httpRequest)).execute();
             Pair<String, String>[] headerArray;
             Headers headers = response.headers();
             // Every header line is copied in order, so repeated names stay as separate pairs.
