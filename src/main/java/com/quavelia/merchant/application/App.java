@@ -55,7 +55,7 @@ public class App extends LibApplication {
         // Must run here, before any class outside the primary dex is loaded.
         MultiDex.install(this);
         // The chosen language is applied before any resource is read.
-        MultiLanguageUtil.getInstance().setConfiguration(getApplicationContext());
+        MultiLanguageUtil.getInstance().setConfiguration(base);
     }
 
     @Override
