@@ -240,6 +240,7 @@ public class RequestPermissionHub extends Fragment implements EasyPermissions.Pe
             if (onPermissionsGranted != null) {
                 onPermissionsGranted.onPermissionsGrantResult(false, requestPermission);
             }
+            detach();
         }
     }
 

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -106,6 +107,19 @@ public class GroupPurchaseTest {
         tap(confirm.findViewById(R.id.cancel));
         idle(300);
         assertEquals(null, tab.getChildFragmentManager().findFragmentByTag(ConfirmVerificationCodeDialog.class.getName()));
+    }
+
+    @Test
+    public void aRefusedCameraLeavesNoPermissionRequestBehind() {
+        openGroupTab();
+        tap(tab.getView().findViewById(R.id.scan_code));
+        idle(300);
+        // the user refuses the camera once (not for good, so the system may ask again)
+        shadowOf(App.instance().getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
+        home.getSupportFragmentManager().findFragmentByTag("RequestPermissionHub")
+                .onRequestPermissionsResult(123, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_DENIED});
+        idle(300);
+        assertEquals(null, home.getSupportFragmentManager().findFragmentByTag("RequestPermissionHub"));
     }
 
     @Test
