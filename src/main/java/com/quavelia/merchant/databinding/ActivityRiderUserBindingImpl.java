@@ -77,6 +77,11 @@ public class ActivityRiderUserBindingImpl extends ActivityRiderUserBinding {
 
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so this only clears the pending flag.
