@@ -193,7 +193,7 @@ public class ItemPtBatchBindingImpl extends ItemPtBatchBinding {
 
 
             // read "(" + batch.getFrontProgress()
-            stringBatchFrontProgress = "(" + stringBatchFrontProgress;
+            stringBatchFrontProgress = stringBatchFrontProgress == null ? null : "(" + stringBatchFrontProgress;
             // read TextUtils.isEmpty(batch.getKeepAppointTime())
             textUtilsIsEmptyBatchGetKeepAppointTime = TextUtils.isEmpty(batchGetKeepAppointTime);
             // read TextUtils.equals(batch.getActivityStatus(), "STARTED")
@@ -224,7 +224,7 @@ public class ItemPtBatchBindingImpl extends ItemPtBatchBinding {
                 }
 
             // read "(" + batch.getFrontProgress() + ")"
-            stringBatchFrontProgress = stringBatchFrontProgress + ")";
+            stringBatchFrontProgress = stringBatchFrontProgress == null ? null : stringBatchFrontProgress + ")";
             // A null or empty keep-appoint time hides llLvyue. GONE also frees the row's space.
             llLvyueVisibility = textUtilsIsEmptyBatchGetKeepAppointTime ? View.GONE : View.VISIBLE;
             // TextUtils.equals is null-safe, so a null status matches neither state and hides both
