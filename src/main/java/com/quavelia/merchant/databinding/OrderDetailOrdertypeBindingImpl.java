@@ -201,14 +201,12 @@ public class OrderDetailOrdertypeBindingImpl extends OrderDetailOrdertypeBinding
             this.tvPlatDutyTag.setVisibility(OrderIsPlatCompenOrderViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSendType, androidxDatabindingViewDataBindingSafeUnboxSendTypeDesc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTypeTips, androidxDatabindingViewDataBindingSafeUnboxSendTypeTips);
+            // The padding_tiny or padding_0 dimension is applied as the order id's top padding.
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.tvOrderId, dynamicTvOrderIdPaddingTopAndroidDimenPadding0);
             // setTranslationX exists only from API 11, so older builds keep the translation from
             // the layout.
             if(getBuildSdkInt() >= 11) {
 
-                // The padding_tiny or padding_0 dimension is applied as a horizontal translation,
-                // not as padding. A platform-compensation order therefore shifts the order id
-                // sideways.
-                this.tvOrderId.setTranslationX(dynamicTvOrderIdPaddingTopAndroidDimenPadding0);
                 this.tvTypeTips.setTranslationX(dynamicTvTypeTipsTranslationXAndroidDimenMarginSmallAndroidDimenMargin0);
             }
         }
