@@ -14,6 +14,7 @@ import com.quavelia.lib.service.dataservice.api.ApiResponse;
 import com.quavelia.lib.service.dataservice.api.BasicApiRequest;
 import com.quavelia.lib.service.dataservice.api.SimpleApiRequestHandler;
 import com.quavelia.lib.service.dataservice.cache.CacheType;
+import com.quavelia.lib.service.dataservice.http.impl.StatusCode;
 import com.quavelia.lib.util.ArrayUtils;
 import com.quavelia.merchant.application.App;
 import com.quavelia.merchant.core.job.JobManager;
@@ -111,6 +112,11 @@ public class StoreInfoManager {
                 StoreInfo storeInfo = GsonManager.instance().fromJson(response.jsonResult(), StoreInfo.class);
                 // Schedules the next store-info tip at the time computed by getNextUpdateTime.
                 JobManager.instance().storeInfoTips(App.instance(), getNextUpdateTime(storeInfo));
+                if (storeInfo == null) {
+                    // An answer without store info is a failure, so the caller shows its error and retry.
+                    refreshLiveData.postValue(Pair.create(null, new SimpleMsg(StatusCode.DATA_PARSE_ERROR.code(), StatusCode.DATA_PARSE_ERROR.codeName())));
+                    return;
+                }
 
                 // Statuses and store info are published only when the fetched info differs from
                 // the cached one. The status updates write into the old cached object before
@@ -254,7 +260,7 @@ public class StoreInfoManager {
             @Override
             public void onRequestFinish(ApiRequest request, ApiResponse response) {
                 HomeAds homeAds = GsonManager.instance().fromJson(response.jsonResult(), HomeAds.class);
-                adsLiveData.postValue(homeAds.ads);
+                adsLiveData.postValue(homeAds != null ? homeAds.ads : new HomeAdsBanner[0]);
             }
 
             @Override
