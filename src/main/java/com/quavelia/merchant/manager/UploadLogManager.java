@@ -105,6 +105,7 @@ public final class UploadLogManager {
                         if (response.isSuccessful()) {
                             return RawJson.parse(response.body().bytes());
                         }
+                        response.close();
                     } catch (Exception ex) {
 
                     }
