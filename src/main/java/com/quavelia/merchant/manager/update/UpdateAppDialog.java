@@ -110,6 +110,9 @@ public class UpdateAppDialog extends AppCompatDialogFragment implements View.OnC
         }
         // Outside taps never close it. For forced updates the key listener also swallows Back.
         dialog.setCanceledOnTouchOutside(false);
+        if (newVersion == null) {
+            return dialog;
+        }
 
         binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.fragment_update_app_dialog_layout, null, false);
         binding.setNewVersion(newVersion);
@@ -141,7 +144,10 @@ public class UpdateAppDialog extends AppCompatDialogFragment implements View.OnC
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // binding exists here because onCreateDialog runs before onActivityCreated.
+        // binding is null only for a restored fragment without newVersion, which closes itself.
+        if (binding == null) {
+            return;
+        }
         binding.setApkValidated(UpdateAppManager.isApkValidated(getActivity()));
         binding.setDownloading(UpdateAppManager.isApkDownloading());
         // The monitor is tied to this fragment's lifecycle and unregisters on ON_DESTROY. Each
@@ -209,6 +215,8 @@ public class UpdateAppDialog extends AppCompatDialogFragment implements View.OnC
                 Toast.makeText(context, R.string.toast_app_update_hint, Toast.LENGTH_LONG).show();
             } catch (Exception e) {
                 e.printStackTrace();
+                binding.setDownloading(UpdateAppManager.isApkDownloading());
+                ToastManager.showCenterToast(context, context.getString(R.string.update_via_market));
             }
         }
     }
