@@ -27,17 +27,21 @@ public final class UpdateAppManager {
         DownloadManager.Query query = new DownloadManager.Query();
         query.setFilterById(downloadId);
         Cursor cursor = App.instance().downloadManager().query(query);
-        // A download no longer known to DownloadManager has no row and counts as not validated.
-        if (cursor != null && cursor.moveToFirst()) {
-            int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
-            if (status == DownloadManager.STATUS_SUCCESSFUL) {
-                String apkPath = getApkDownloadFilePath();
-                // A successful status is not enough: the file itself must pass
-                // isValidMacaoLifeApk.
-                return AppUtils.isValidMacaoLifeApk(context, new File(apkPath));
+        try {
+            // A download no longer known to DownloadManager has no row and counts as not validated.
+            if (cursor != null && cursor.moveToFirst()) {
+                int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
+                if (status == DownloadManager.STATUS_SUCCESSFUL) {
+                    String apkPath = getApkDownloadFilePath();
+                    // A successful status is not enough: the file itself must pass
+                    // isValidMacaoLifeApk.
+                    return AppUtils.isValidMacaoLifeApk(context, new File(apkPath));
+                }
             }
+            return false;
+        } finally {
+            if (cursor != null) cursor.close();
         }
-        return false;
     }
     public static File getDownloadApkDir(Context context, String apkName) {
         String dir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getPath();
@@ -79,14 +83,18 @@ public final class UpdateAppManager {
         DownloadManager.Query query = new DownloadManager.Query();
         query.setFilterById(downloadId);
         Cursor cursor = App.instance().downloadManager().query(query);
-        if (cursor != null && cursor.moveToFirst()) {
-            int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
-            // Pending, running and paused all count as in progress. Failed or missing downloads do
-            // not.
-            if (status == DownloadManager.STATUS_RUNNING || status == DownloadManager.STATUS_PENDING || status == DownloadManager.STATUS_PAUSED) {
-                return true;
+        try {
+            if (cursor != null && cursor.moveToFirst()) {
+                int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
+                // Pending, running and paused all count as in progress. Failed or missing downloads do
+                // not.
+                if (status == DownloadManager.STATUS_RUNNING || status == DownloadManager.STATUS_PENDING || status == DownloadManager.STATUS_PAUSED) {
+                    return true;
+                }
             }
+            return false;
+        } finally {
+            if (cursor != null) cursor.close();
         }
-        return false;
     }
 }
