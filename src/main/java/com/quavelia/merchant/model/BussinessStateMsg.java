@@ -57,4 +57,9 @@ public class BussinessStateMsg {
         // This returns true exactly when the ids are equal.
         return bsm.getId() != getId() ? false : true;
     }
+
+    @Override
+    public int hashCode() {
+        return id;
+    }
 }
