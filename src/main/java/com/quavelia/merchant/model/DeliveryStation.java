@@ -152,8 +152,9 @@ public class DeliveryStation {
         long end = DateTimeUtil.getDayStampMill(endDayTimestamp);
         ZonedDateTime curTime = ZonedDateTime.now();
         ZonedDateTime endTimeZone = DateTimeUtil.of(end);
-        // For a window that crosses midnight, the closing time falls on the next calendar day.
-        if (startDayTimestamp > endDayTimestamp) {
+        // For a window that crosses midnight, the closing time falls on the next calendar day when set before midnight.
+        if (startDayTimestamp > endDayTimestamp
+                && DateTimeUtil.getDayStampMill(System.currentTimeMillis()) >= startDayTimestamp) {
             curTime = curTime.plusDays(1);
         }
         //提前五分钟提醒

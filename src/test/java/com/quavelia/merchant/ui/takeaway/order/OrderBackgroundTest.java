@@ -13,6 +13,8 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.quavelia.lib.service.dataservice.api.BasicApiRequest;
 import com.quavelia.lib.service.dataservice.api.SimpleApiRequestHandler;
 import com.quavelia.lib.service.urlrouter.URLRouterActivity;
@@ -96,5 +98,23 @@ public class OrderBackgroundTest {
         WorkManager.getInstance(App.instance()).enqueue(new OneTimeWorkRequest.Builder(StationTipsWorker.class)
                 .setInputData(new Data.Builder().putString("type", "waipanclose").build()).build());
         waitUntil("reminder spoken", () -> sounds().contains(R.raw.close_station_far_delivery));
+    }
+
+    @Test
+    public void aStationOpenPastMidnightIsRemindedOfTodaysClosing() {
+        long close = (System.currentTimeMillis() / 1000 + 600) * 1000;
+        changeServer(state -> {
+            for (JsonElement s : state.getAsJsonArray("deliveryStations")) {
+                JsonObject station = s.getAsJsonObject();
+                if ("ST04".equals(station.get("stationId").getAsString())) {
+                    station.addProperty("open", close + 50 * 60_000L); // opens again tonight, after today's closing
+                    station.addProperty("close", close);
+                }
+            }
+        });
+        logIn("quay01", "Abc12345");
+        next(launch(new Intent(Intent.ACTION_VIEW, Uri.parse("aomimerchant://app/takeAwayOrderManager"))
+                .setClass(App.instance(), URLRouterActivity.class)));
+        waitUntil("reminder five minutes before today's closing", () -> StationTipsWorker.checkHasTask("waipanclose", close - 5 * 60_000L));
     }
 }
