@@ -629,6 +629,8 @@ public class DiscountAct implements Parcelable {
         // readValue keeps a null stockPerDay null instead of turning it into 0.
         stockPerDay = (Integer) in.readValue(Integer.class.getClassLoader());
         tag = in.readInt();
+        involvedTraffic = in.readByte() != 0;
+        trafficActName = in.readString();
     }
 
     @Override
@@ -658,6 +660,8 @@ public class DiscountAct implements Parcelable {
         dest.writeInt(buyNo);
         dest.writeValue(stockPerDay);
         dest.writeInt(tag);
+        dest.writeByte(involvedTraffic ? (byte) 1 : (byte) 0);
+        dest.writeString(trafficActName);
     }
 
     public void readFromParcel(Parcel source) {
@@ -681,6 +685,8 @@ public class DiscountAct implements Parcelable {
         this.buyNo = source.readInt();
         this.stockPerDay = (Integer) source.readValue(Integer.class.getClassLoader());
         this.tag = source.readInt();
+        this.involvedTraffic = source.readByte() != 0;
+        this.trafficActName = source.readString();
     }
 
     public static final Parcelable.Creator<DiscountAct> CREATOR = new Parcelable.Creator<DiscountAct>() {
