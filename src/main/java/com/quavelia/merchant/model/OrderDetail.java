@@ -269,13 +269,13 @@ public class OrderDetail {
     }
 
     /**
-     * The standard platform service fee is taken before the plus variant; 0 when neither is
+     * The plus platform service fee is taken before the standard one; 0 when neither is
      * present.
      */
     public long getPlatFee() {
         if (otherExpenseVo == null) return 0;
-        if (otherExpenseVo.platServiceVo != null) return otherExpenseVo.platServiceVo.totalAmt;
-        return otherExpenseVo.platServicePlusVo != null ? otherExpenseVo.platServicePlusVo.totalAmt : 0;
+        if (otherExpenseVo.platServicePlusVo != null) return otherExpenseVo.platServicePlusVo.totalAmt;
+        return otherExpenseVo.platServiceVo != null ? otherExpenseVo.platServiceVo.totalAmt : 0;
     }
 
     public String getPlatFeeStr() {
