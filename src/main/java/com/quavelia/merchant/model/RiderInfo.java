@@ -32,7 +32,10 @@ public class RiderInfo {
      * "+85212345678".
      */
     public String getPhone() {
-        return phone != null && phone.startsWith("+") ? phone : "+" + phone;
+        if (phone == null) {
+            return "";
+        }
+        return phone.startsWith("+") ? phone : "+" + phone;
     }
 
     public String getRiderId() {
