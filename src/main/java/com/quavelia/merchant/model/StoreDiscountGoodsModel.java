@@ -319,6 +319,8 @@ public class StoreDiscountGoodsModel implements Parcelable {
         // Booleans go out as one byte each. On read, any nonzero byte is true.
         dest.writeByte(this.isSelected ? (byte) 1 : (byte) 0);
         dest.writeByte(this.isSlideOpen ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.involvedTraffic ? (byte) 1 : (byte) 0);
+        dest.writeString(this.trafficActName);
     }
 
     /**
@@ -361,6 +363,8 @@ public class StoreDiscountGoodsModel implements Parcelable {
         this.state = source.readInt();
         this.isSelected = source.readByte() != 0;
         this.isSlideOpen = source.readByte() != 0;
+        this.involvedTraffic = source.readByte() != 0;
+        this.trafficActName = source.readString();
     }
 
     public StoreDiscountGoodsModel() {
@@ -403,6 +407,8 @@ public class StoreDiscountGoodsModel implements Parcelable {
         this.state = in.readInt();
         this.isSelected = in.readByte() != 0;
         this.isSlideOpen = in.readByte() != 0;
+        this.involvedTraffic = in.readByte() != 0;
+        this.trafficActName = in.readString();
     }
 
     /**
