@@ -92,7 +92,7 @@ public class TuanCanDuration {
         if(dateTime.isAfter(DateTimeUtil.now())){
             ToastManager.showCenterToast(R.string.text_tips_not_future);
             return false;
-        }if(dateTime.isAfter(end)){
+        }if(DateTimeUtil.of(DateTimeUtil.getDateStart(dateTime.toInstant().toEpochMilli())).isAfter(end)){
             ToastManager.showCenterToast(R.string.text_start_less_end);
             return false;
         }
