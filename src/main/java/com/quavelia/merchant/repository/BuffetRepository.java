@@ -188,6 +188,10 @@ public class BuffetRepository implements OrderPushRefreshHandler {
 
                 BuffetOrderCount[] countArray = GsonManager.instance().fromJson(response.jsonResult(), BuffetOrderCount[].class);
 
+                if (listener != null) {
+                    listener.onRequestFinish(request, response);
+                }
+
                 if (!ArrayUtils.isEmpty(countArray)) {
                     for (BuffetOrderCount count : countArray) {
                         if ("ORDER_WAIT_ACCEPT".equals(count.getOrderState())) {
@@ -202,6 +206,9 @@ public class BuffetRepository implements OrderPushRefreshHandler {
             @Override
             public void onRequestFailed(ApiRequest request, ApiResponse response) {
                 super.onRequestFailed(request, response);
+                if (listener != null) {
+                    listener.onRequestFailed(request, response);
+                }
             }
         });
     }
@@ -251,7 +258,7 @@ public class BuffetRepository implements OrderPushRefreshHandler {
     public void recentAvailableDate(String buffetId, String reserveDate, ApiRequestHandler listener) {
         App.instance().apiService().exec(BasicApiRequest.mapiGet(ApiPath.recentAvailableDate.buildUpon()
                         .appendQueryParameter("buffetId", buffetId)
-                        .appendQueryParameter("reserveDate", System.currentTimeMillis() + "")
+                        .appendQueryParameter("reserveDate", reserveDate)
                         .appendQueryParameter("beforeAndAfterDays", "2")
                         .build(),
                 CacheType.DISABLED), listener);

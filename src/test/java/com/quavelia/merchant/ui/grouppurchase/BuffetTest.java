@@ -132,6 +132,18 @@ public class BuffetTest {
     }
 
     @Test
+    public void rejectingSuggestsDatesAroundTheReservedDay() {
+        openOverview();
+        BuffetReserveConfirmActivity orders = (BuffetReserveConfirmActivity) open(R.id.buffet_reserve_confirm);
+        Fragment toConfirm = orders.getSupportFragmentManager().getFragments().get(0);
+        waitForText(toConfirm.getView(), "B1001004"); // reserved for the day after tomorrow
+        clickText(rowWith(toConfirm.getView().findViewById(R.id.recycler_view), "B1001004"), "Reject");
+        idle(1000);
+        DialogFragment refuse = (DialogFragment) toConfirm.getChildFragmentManager().findFragmentByTag(RefusedBuffetOrderDialog.class.getName());
+        waitForText(refuse.getView(), LocalDate.now().plusDays(4).toString());
+    }
+
+    @Test
     public void consumptionConfirmedByPhone() {
         openOverview();
         FragmentActivity consume = (FragmentActivity) open(R.id.buffet_consume_confirm);
