@@ -277,7 +277,9 @@ public class DataUtils {
                 if (view != null) {
                     view.getViewTreeObserver().removeOnDrawListener(this);
                     view.removeOnAttachStateChangeListener(this);
-                    view.setTag(R.id.exposure, null);
+                    if (view.getTag(R.id.exposure) == this) {
+                        view.setTag(R.id.exposure, null);
+                    }
                     onExposureListener = null;
                 }
             } catch (Exception e) {
@@ -336,7 +338,9 @@ public class DataUtils {
                 return;
             }
             Rect localVisibleRect = new Rect();
-            view.getLocalVisibleRect(localVisibleRect);
+            if (!view.getLocalVisibleRect(localVisibleRect)) {
+                return;
+            }
             // Sent only while the view's page is the active page.
             if (!TextUtils.equals(App.instance().dataService().activePageId(), App.instance().dataService().pageId(view.getContext().hashCode()))) {
                 return;
