@@ -146,7 +146,9 @@ public class DataUtils {
             defalutCollectable.add("$model", Build.MODEL);
             defalutCollectable.add("$wifi", NetUtil.isWifi(App.instance()));
             defalutCollectable.add("$ip", NetUtil.getIPAdress(App.instance()));
-            defalutCollectable.add("$city", locationService.address().city);
+            if (locationService.address() != null) {
+                defalutCollectable.add("$city", locationService.address().city);
+            }
             defalutCollectable.add("$device_id", Environment.deviceID());
             defalutCollectable.add("$latitude", locationService.coordinate().latitude());
             defalutCollectable.add("$longitude", locationService.coordinate().longitude());

@@ -103,15 +103,19 @@ public class DefaultCollectService implements CollectService, Application.Activi
             o.put("$model", Build.MODEL);
             o.put("$wifi", NetUtil.isWifi(App.instance()));
             o.put("$ip", NetUtil.getIPAdress(App.instance()));
-            o.put("$city", service.address().city);
             o.put("$device_id", Environment.deviceID());
+            if (service.address() != null) {
+                o.put("$city", service.address().city);
+            }
             if (service.selectCoordinate() != null) {
                 o.put("aomi_latitude", String.valueOf(service.selectCoordinate().latitude()));
                 o.put("aomi_longitude", String.valueOf(service.selectCoordinate().longitude()));
             }
 
-            o.put("$latitude", service.coordinate().latitude());
-            o.put("$longitude", service.coordinate().longitude());
+            if (service.coordinate() != null) {
+                o.put("$latitude", service.coordinate().latitude());
+                o.put("$longitude", service.coordinate().longitude());
+            }
         } catch (Exception e) {
 
         }
@@ -334,7 +338,7 @@ public class DefaultCollectService implements CollectService, Application.Activi
      */
     @Override
     public void send(String event, Hole hole, Collectable... collectables) {
-        trackEvent(null, event, ExtraParmStrategy.Curpage, false, collectables);
+        trackEvent(null, event, ExtraParmStrategy.Curpage, false, combine(hole, collectables));
     }
 
     /**
