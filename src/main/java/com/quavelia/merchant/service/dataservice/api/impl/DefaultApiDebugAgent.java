@@ -36,9 +36,9 @@ public class DefaultApiDebugAgent implements ApiDebugAgent {
 
     private static final String SHARED_PREFERENCES_FILE = "debug_panel";
     /**
-     * File-name timestamp: year_month_day_hour_minute_millis. The pattern has no seconds field.
+     * File-name timestamp: year_month_day_hour_minute_second_millis.
      */
-    private static final SimpleDateFormat yyyy_MM_dd_HH_mm_SSS_format = new SimpleDateFormat("yyyy_MM_dd_HH_mm_SSS", Locale.CHINA);
+    private static final SimpleDateFormat yyyy_MM_dd_HH_mm_SSS_format = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss_SSS", Locale.CHINA);
 
     private SharedPreferences preferences;
     private String apiHost;
