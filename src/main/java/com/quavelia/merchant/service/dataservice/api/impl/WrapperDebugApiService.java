@@ -11,6 +11,9 @@ import com.quavelia.lib.service.dataservice.api.ApiService;
 import com.quavelia.lib.service.dataservice.api.BasicApiRequest;
 import com.quavelia.merchant.application.App;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * Wraps an ApiService. It delays exec and abort by the debug-panel delay and rewrites each
  * request's scheme and host before handing it on.
@@ -21,6 +24,8 @@ public class WrapperDebugApiService implements ApiService {
 
     private ApiService originalApiService;
     private ApiDebugAgent apiDebugAgent;
+    // Caller's request -> rewritten request handed on; touched only on the main looper.
+    private final Map<ApiRequest, ApiRequest> wrappedRequests = new WeakHashMap<ApiRequest, ApiRequest>();
 
     public WrapperDebugApiService(ApiService originalApiService, ApiDebugAgent apiDebugAgent) {
         this.originalApiService = originalApiService;
@@ -34,7 +39,9 @@ public class WrapperDebugApiService implements ApiService {
         App.instance().mainLooperHandler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                originalApiService.exec(wrapperRequest(req),handler);
+                ApiRequest wrapped = wrapperRequest(req);
+                wrappedRequests.put(req, wrapped);
+                originalApiService.exec(wrapped,handler);
             }
         }, apiDebugAgent.delay() * 1000);
     }
@@ -72,7 +79,8 @@ public class WrapperDebugApiService implements ApiService {
         App.instance().mainLooperHandler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                originalApiService.abort(req);
+                ApiRequest wrapped = wrappedRequests.remove(req);
+                originalApiService.abort(wrapped != null ? wrapped : req);
             }
         }, apiDebugAgent.delay() * 1000);
     }
