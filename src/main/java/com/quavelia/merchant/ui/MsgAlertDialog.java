@@ -24,8 +24,8 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 public class MsgAlertDialog extends AppCompatDialogFragment {
 
     /**
-     * These are held only in fields, not in the arguments bundle. A fragment recreated by the
-     * system starts with all of them null, including params.
+     * These are also copied into the arguments bundle, except positiveListener. A fragment
+     * recreated by the system restores them from it; positiveListener stays null.
      */
     private String title, msgContent;
     BtnParams params;
@@ -65,6 +65,12 @@ public class MsgAlertDialog extends AppCompatDialogFragment {
                             DialogInterface.OnClickListener listener) {
         try {
             Bundle bundle = new Bundle();
+            bundle.putString("title", title);
+            bundle.putString("msgContent", msgContent);
+            bundle.putString("positiveTxt", params.positiveTxt);
+            bundle.putString("negetiveTxt", params.negetiveTxt);
+            bundle.putInt("positiveColor", params.positiveColor);
+            bundle.putInt("negetiveColor", params.negetiveColor);
             MsgAlertDialog dialog = (MsgAlertDialog) Fragment.instantiate(context,
                     MsgAlertDialog.class.getName(), bundle);
             dialog.params = params;
@@ -80,6 +86,13 @@ public class MsgAlertDialog extends AppCompatDialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (params == null) {
+            Bundle args = getArguments();
+            title = args.getString("title");
+            msgContent = args.getString("msgContent");
+            params = BtnParams.create(args.getString("positiveTxt"), args.getString("negetiveTxt"),
+                    args.getInt("positiveColor"), args.getInt("negetiveColor"));
+        }
         // params must be non-null here; a null title or message only leaves that part empty.
         AlertDialog dialog = new AlertDialog.Builder(getContext())
                 .setTitle(title)

@@ -105,6 +105,17 @@ public class EvaluateTest {
     }
 
     @Test
+    public void deleteReplyQuestionOutlivesRecreation() {
+        openManager();
+        scrollTo("Kit");
+        clickText(tab(0), "Sorry! We now seal every soup lid."); // Kit's reply
+        idle(300);
+        manager.recreate();
+        idle(500);
+        assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("Delete this reply?"));
+    }
+
+    @Test
     public void takeawayGoodFilterThenReply() {
         openManager();
         clickText(tab(0), "Positive1");
