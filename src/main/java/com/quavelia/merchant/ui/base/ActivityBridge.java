@@ -38,6 +38,7 @@ public final class ActivityBridge {
         private final int internalRequestCode = 1231;
         private Intent openActivityIntent;
         private OnActivityForResult<T> onActivityForResult;
+        private boolean launched;
 
         static public <T extends Parcelable> void attachToActivity(FragmentManager fm, Intent openActivityIntent, OnActivityForResult<T> onActivityForResult) {
             InternalSourceFragment<T> sourceFragment = new InternalSourceFragment<>();
@@ -62,7 +63,8 @@ public final class ActivityBridge {
             if (onActivityForResult == null) {
                 startActivity(openActivityIntent);
                 detachSelf();
-            } else {
+            } else if (!launched) {
+                launched = true;
                 startActivityForResult(openActivityIntent, internalRequestCode);
             }
             // The fragment is retained so that the intent and the callback survive a configuration
