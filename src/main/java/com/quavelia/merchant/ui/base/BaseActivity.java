@@ -153,7 +153,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Location
     }
 
     public boolean isShowProgressDialog() {
-        return mDisplay.isShowProgressDialog();
+        return mDisplay != null && mDisplay.isShowProgressDialog();
     }
 
     public void dismissProgressDialog() {
