@@ -133,6 +133,13 @@ public class GroupEvaluateFragment extends FilterEvaluateListFragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        dismissPopWindow();
+        popupWindow = null;
+        super.onDestroyView();
+    }
+
     /**
      * Creates one selectable row per filter. A click clears every other selection flag, so exactly
      * one entry stays selected.

@@ -141,6 +141,7 @@ public class TakeawayEvaluateFragment extends BaseFragment implements EvaluateRe
         // Unregisters from the shared repository so it stops calling back into a detached
         // fragment. Dropping the popup makes the next show rebuild it.
         EvaluateRepository.instance().unregisteEvaluateObserver(this);
+        dismissPopWindow();
         popupWindow = null;
         super.onDetach();
     }
