@@ -310,6 +310,12 @@ public class SendTakeawayCouponActivity extends ToolbarActivity {
                     s.append(String.valueOf(max));
                 }
             } catch (Exception e) {
+                // A digit string too long for an int is above max, so it is clamped the same way.
+                if (TextUtils.isDigitsOnly(s)) {
+                    ToastManager.showCenterToast(App.instance().getString(R.string.text_tips_large_input_num, max));
+                    s.clear();
+                    s.append(String.valueOf(max));
+                }
             }
         }
     }

@@ -210,6 +210,17 @@ public class EvaluateTest {
     }
 
     @Test
+    public void anAmountTooLongForANumberIsCutTo999() {
+        openManager();
+        clickText(tab(0), "Send coupon");
+        SendTakeawayCouponActivity send = next(manager);
+        EditText amount = send.findViewById(R.id.et_coupon_amt);
+        tap(amount);
+        amount.setText("12345678901");
+        assertEquals("999", amount.getText().toString());
+    }
+
+    @Test
     public void couponsAlreadyGiven() {
         openManager();
         scrollTo("Coupon details");
