@@ -45,6 +45,9 @@ public class UserCouponGivenHistoryDialog extends BottomSheetDialogFragment {
     public static void showHistory(FragmentManager fragmentManager, String reviewId) {
         UserCouponGivenHistoryDialog dialog = new UserCouponGivenHistoryDialog();
         dialog.reviewId = reviewId;
+        Bundle args = new Bundle();
+        args.putString("reviewId", reviewId);
+        dialog.setArguments(args);
         dialog.show(fragmentManager, "historyCoupon");
     }
 
@@ -54,6 +57,9 @@ public class UserCouponGivenHistoryDialog extends BottomSheetDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            reviewId = getArguments().getString("reviewId");
+        }
         // The style must be set here, before the dialog is created, for the custom theme to apply.
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
     }
