@@ -66,6 +66,11 @@ public class ConfirmVerificationCodeDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (mVerifyResult == null) {
+            // Recreated by the system without its result or ticket code, so there is nothing to confirm.
+            dismissAllowingStateLoss();
+            return null;
+        }
         binding = DialogConfirmVerificationCodeBinding.inflate(inflater, container, false);
         binding.setResult(mVerifyResult);
         // The count starts at 1 and can go up to the ticket's ticketNo.

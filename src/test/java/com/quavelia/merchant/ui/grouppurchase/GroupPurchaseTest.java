@@ -95,6 +95,14 @@ public class GroupPurchaseTest {
     }
 
     @Test
+    public void theConfirmStepSurvivesTheScreenBeingRecreated() {
+        openGroupTab();
+        typeCode("800100200303");
+        home.recreate(); // e.g. the phone turned while the confirm step is open
+        idle(1000);
+    }
+
+    @Test
     public void scannedCodeIsChecked() {
         openGroupTab();
         shadowOf(App.instance()).grantPermissions(Manifest.permission.CAMERA);
