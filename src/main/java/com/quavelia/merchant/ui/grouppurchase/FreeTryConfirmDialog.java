@@ -41,9 +41,11 @@ public class FreeTryConfirmDialog extends BottomSheetDialogFragment {
 
     public static void show(FragmentManager fragmentManager, String name, long price,String code) {
         FreeTryConfirmDialog freeTryConfirmDialog = new FreeTryConfirmDialog();
-        freeTryConfirmDialog.name = name;
-        freeTryConfirmDialog.price = price;
-        freeTryConfirmDialog.code = code;
+        Bundle args = new Bundle();
+        args.putString("name", name);
+        args.putLong("price", price);
+        args.putString("code", code);
+        freeTryConfirmDialog.setArguments(args);
         // "freetry" is the tag this sheet is added under in the given fragment manager.
         freeTryConfirmDialog.show(fragmentManager, "freetry");
     }
@@ -51,6 +53,12 @@ public class FreeTryConfirmDialog extends BottomSheetDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            name = args.getString("name");
+            price = args.getLong("price");
+            code = args.getString("code");
+        }
         // setStyle must run before the dialog is created, so the custom bottom-sheet theme is set
         // here rather than in onCreateView.
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
