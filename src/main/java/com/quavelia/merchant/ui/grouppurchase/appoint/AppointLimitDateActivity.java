@@ -82,9 +82,7 @@ public class AppointLimitDateActivity extends ToolbarActivity {
                 // mLimitDateList, so it sees the new list.
                 mLimitDateList = GsonManager.instance().fromJson(response.jsonResult(), new TypeToken<ArrayList<AppointLimitDateModel>>() {
                 }.getType());
-                if (!ArrayUtils.isEmpty(mLimitDateList)) {
-                    mAppointLimitDateAdapter.notifyDataSetChanged();
-                }
+                mAppointLimitDateAdapter.notifyDataSetChanged();
             }
 
             @Override
