@@ -126,7 +126,10 @@ public class AppointSettingActivity extends ToolbarActivity {
                     dismissProgressDialog();
                     initSettingData();
                     // The confirmation text is the "optResult" field of the response.
-                    ToastManager.showCenterToast(GsonManager.instance().fromJson(response.jsonResult(),JsonObject.class).get("optResult").getAsString());
+                    JsonObject result = GsonManager.instance().fromJson(response.jsonResult(), JsonObject.class);
+                    if (result != null && result.has("optResult") && !result.get("optResult").isJsonNull()) {
+                        ToastManager.showCenterToast(result.get("optResult").getAsString());
+                    }
                 }
 
                 @Override
