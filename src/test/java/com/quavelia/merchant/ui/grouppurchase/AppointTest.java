@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.quavelia.merchant.HostTestRunner;
 import com.quavelia.merchant.R;
-import com.haibin.calendarview.CalendarView;
 import com.quavelia.merchant.ui.grouppurchase.appoint.AppointOverviewActivity;
 import com.quavelia.merchant.ui.grouppurchase.appoint.dialog.AppointConfirmArrivalDialog;
 import com.quavelia.merchant.ui.grouppurchase.appoint.dialog.AppointLimitDateAddDialog;
@@ -82,6 +81,12 @@ public class AppointTest {
 
     private View dialog(FragmentManager fm, String tag) {
         return ((DialogFragment) fm.findFragmentByTag(tag)).getView();
+    }
+
+    /** Taps the day in the dialog's calendar, paging to its month first, as a user picks it. */
+    private void pickDay(View dialog, LocalDate day) {
+        if (day.getMonthValue() != LocalDate.now().getMonthValue()) tap(dialog.findViewById(R.id.date_month_right_ic));
+        clickText(dialog.findViewById(R.id.calendarView), String.valueOf(day.getDayOfMonth()));
     }
 
     @Test
@@ -197,9 +202,11 @@ public class AppointTest {
         idle(300);
         View add = dialog(dates.getSupportFragmentManager(), AppointLimitDateAddDialog.class.getName());
         LocalDate day = LocalDate.now().plusDays(10);
-        ((CalendarView) add.findViewById(R.id.calendarView)).scrollToCalendar(day.getYear(), day.getMonthValue(), day.getDayOfMonth(), false, true);
+        pickDay(add, day);
         idle(1000);
         clickText(add, "Lunch");
+        tap(add.findViewById(R.id.date_month_right_ic)); // only looks at the next month
+        idle(1000);
         tap(add.findViewById(R.id.tv_item_confirm));
         idle(1000);
         assertTrue(texts(root).containsAll(List.of(day.toString(), "Lunch 11:00-14:00")));

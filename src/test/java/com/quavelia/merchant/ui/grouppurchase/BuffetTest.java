@@ -19,7 +19,6 @@ import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.google.android.material.tabs.TabLayout;
 import com.quavelia.merchant.HostTestRunner;
 import com.quavelia.merchant.R;
-import com.haibin.calendarview.CalendarView;
 import com.quavelia.merchant.ui.grouppurchase.buffet.BuffetConsumeConfirmActivity;
 import com.quavelia.merchant.ui.grouppurchase.buffet.BuffetOverviewActivity;
 import com.quavelia.merchant.ui.grouppurchase.buffet.BuffetReserveConfirmActivity;
@@ -198,7 +197,8 @@ public class BuffetTest {
         idle(300);
         View add = dialog(dates, AddBuffetReserveDateDialog.class.getName());
         LocalDate day = LocalDate.now().plusDays(10);
-        ((CalendarView) add.findViewById(R.id.calendarView)).scrollToCalendar(day.getYear(), day.getMonthValue(), day.getDayOfMonth(), false, true);
+        if (day.getMonthValue() != LocalDate.now().getMonthValue()) tap(add.findViewById(R.id.date_month_right_ic));
+        clickText(add.findViewById(R.id.calendarView), String.valueOf(day.getDayOfMonth()));
         idle(1000);
         clickText(add, "Kids fun zone pass");
         tap(add.findViewById(R.id.tv_item_buffet_confirm));

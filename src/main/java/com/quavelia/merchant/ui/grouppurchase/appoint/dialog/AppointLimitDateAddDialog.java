@@ -271,6 +271,9 @@ public class AppointLimitDateAddDialog extends BottomSheetDialogFragment {
 
             @Override
             public void onCalendarSelect(Calendar calendar, boolean isClick) {
+                if (!isClick) {
+                    return;
+                }
                 mCalendar = calendar;
                 binding.appointDateSelectTv.setText(DateUtils.getYearMonthDay(calendar.getTimeInMillis()));
                 getLimitPeriodList();
@@ -325,6 +328,7 @@ public class AppointLimitDateAddDialog extends BottomSheetDialogFragment {
                             // returned, not reset.
                             updateCheckAll();
                         } else {
+                            mLimitPeriodList = null;
                             binding.setMealOpen(false);
                             binding.appointNoMealTipTv.setVisibility(View.VISIBLE);
                         }

@@ -345,6 +345,9 @@ public class AddBuffetReserveDateDialog extends BottomSheetDialogFragment {
 
             @Override
             public void onCalendarSelect(Calendar calendar, boolean isClick) {
+                if (!isClick) {
+                    return;
+                }
                 // The picked date is stored and its packages are loaded. The date panel is then
                 // toggled, which closes it after a pick made while it was open.
                 mCalendar = calendar;
