@@ -230,11 +230,11 @@ public abstract class AppointListFragment extends BaseFragment {
                 final ItemBaseReserveRecordBinding baseInfo = getBaseInfo();
                 baseInfo.setRecord(record);
                 HashMap<String, AppointCustomerData> extendedDataHashMap = record.getExtendedData();
+                // Holders are recycled, so the previous record's rows are removed before this
+                // record's are added. Rows follow HashMap iteration order, not the server's
+                // order.
+                baseInfo.extendedDataLayout.removeAllViews();
                 if (extendedDataHashMap != null) {
-                    // Holders are recycled, so the previous record's rows are removed before this
-                    // record's are added. Rows follow HashMap iteration order, not the server's
-                    // order.
-                    baseInfo.extendedDataLayout.removeAllViews();
                     for (String key : extendedDataHashMap.keySet()) {
                         final AppointCustomerData data = extendedDataHashMap.get(key);
                         if (data != null) {
@@ -279,7 +279,7 @@ public abstract class AppointListFragment extends BaseFragment {
                                         try {
                                             AppointReserveRecordPhone model = GsonManager.instance()
                                                     .fromJson(response.jsonResult(), AppointReserveRecordPhone.class);
-                                            String tel = model.getPhone();
+                                            String tel = model != null ? model.getPhone() : null;
                                             if (!StringUtils.isNull(tel)) {
                                                 // Numbers carrying the 86 country code are dialled
                                                 // directly, with "+" added when missing:
@@ -302,7 +302,7 @@ public abstract class AppointListFragment extends BaseFragment {
                                                     String rightText = getResources().getString(R.string.appoint_phone_call);
                                                     String leftText = getResources().getString(R.string.cancel_text);
 
-                                                    CommonDialog.show(manager, title, "", rightText, leftText, new CommonDialog.OnFunction() {
+                                                    CommonDialog.show(manager, title, content, rightText, leftText, new CommonDialog.OnFunction() {
                                                         @Override
                                                         public void onConfirm() {
                                                             AppUtils.call(getContext(), content);
@@ -321,6 +321,7 @@ public abstract class AppointListFragment extends BaseFragment {
                                                 ToastManager.showCenterToast("虛擬號碼未生成，請稍後再撥！");
                                             }
                                         } catch (Exception ignored) {
+                                            ToastManager.showCenterToast("虛擬號碼未生成，請稍後再撥！");
                                         }
 
 
