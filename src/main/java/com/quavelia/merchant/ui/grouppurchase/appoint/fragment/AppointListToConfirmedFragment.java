@@ -153,13 +153,14 @@ public class AppointListToConfirmedFragment extends AppointListFragment {
                     AppointRefuseCancelDialog.showDialog(getChildFragmentManager(), recordModel.getReserveId(), true, new AppointRefuseCancelDialog.OperationSuccessListener() {
                         @Override
                         public void onOperationSuccess() {
-                            // A refusal removes the row locally, at the position captured when the
-                            // row was bound, instead of reloading. It then refreshes the reserve
+                            // A refusal removes the row locally, at the row's current adapter
+                            // position, instead of reloading. It then refreshes the reserve
                             // count and broadcasts "CANCELLED", which makes
                             // AppointListCancelFragment reload.
-                            if (adapter != null) {
-                                adapter.removeItem(position);
-                                adapter.notifyItemRemoved(position);
+                            int currentPosition = viewHolder.getAdapterPosition();
+                            if (adapter != null && currentPosition >= 0) {
+                                adapter.removeItem(currentPosition);
+                                adapter.notifyItemRemoved(currentPosition);
                             }
                             AppointRepository.getInstance().updateAppointReserveCount();
                             AppointRepository.getInstance().notifyReserveRecordOperate("CANCELLED");
