@@ -102,12 +102,13 @@ public class AppointListToInStoreFragment extends AppointListFragment implements
                     AppointConfirmArrivalDialog.showDialog(getChildFragmentManager(), model, new AppointConfirmArrivalDialog.OperationSuccessListener() {
                         @Override
                         public void onOperationSuccess() {
-                            if (adapter != null) {
+                            int current = holder.getAdapterPosition();
+                            if (adapter != null && current >= 0) {
                                 // The row is removed from the adapter data first, then notified,
                                 // so only that row animates out instead of the whole list
                                 // reloading.
-                                adapter.removeItem(position);
-                                adapter.notifyItemRemoved(position);
+                                adapter.removeItem(current);
+                                adapter.notifyItemRemoved(current);
                             }
                             // Tells other observing lists that a record has moved to COMPLETED.
                             AppointRepository.getInstance().notifyReserveRecordOperate("COMPLETED");
@@ -126,9 +127,10 @@ public class AppointListToInStoreFragment extends AppointListFragment implements
                     AppointRefuseCancelDialog.showDialog(getChildFragmentManager(), model.getReserveId(), false, new AppointRefuseCancelDialog.OperationSuccessListener() {
                         @Override
                         public void onOperationSuccess() {
-                            if (adapter != null) {
-                                adapter.removeItem(position);
-                                adapter.notifyItemRemoved(position);
+                            int current = holder.getAdapterPosition();
+                            if (adapter != null && current >= 0) {
+                                adapter.removeItem(current);
+                                adapter.notifyItemRemoved(current);
                             }
                             // Tells other observing lists that a record has moved to CANCELLED.
                             AppointRepository.getInstance().notifyReserveRecordOperate("CANCELLED");
