@@ -21,6 +21,8 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
  */
 public class AppointSettingPeriodViewHolder extends BaseViewHolder {
 
+    private TextWatcher stockWatcher;
+
     public static AppointSettingPeriodViewHolder create(ViewGroup parent) {
         ViewHolderAppointSettingPeriodBinding binding = ViewHolderAppointSettingPeriodBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         AppointSettingPeriodViewHolder holder = new AppointSettingPeriodViewHolder(binding.getRoot());
@@ -38,6 +40,9 @@ public class AppointSettingPeriodViewHolder extends BaseViewHolder {
     }
 
     public void bindData(final AppointPeriodDetail data) {
+        if (stockWatcher != null) {
+            getBinding().numEdit.removeTextChangedListener(stockWatcher);
+        }
         getBinding().setPeriod(data);
         getBinding().checkLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -52,7 +57,7 @@ public class AppointSettingPeriodViewHolder extends BaseViewHolder {
             }
         });
 
-        getBinding().numEdit.addTextChangedListener(new TextWatcher() {
+        stockWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -81,7 +86,8 @@ public class AppointSettingPeriodViewHolder extends BaseViewHolder {
                     getBinding().numEdit.setHintTextColor(getResources().getColor(R.color.colorAccent));
                 }
             }
-        });
+        };
+        getBinding().numEdit.addTextChangedListener(stockWatcher);
 
         // Only allow whole numbers from 1 to 999 without a leading zero
         InputFilter[] filters = new InputFilter[1];
