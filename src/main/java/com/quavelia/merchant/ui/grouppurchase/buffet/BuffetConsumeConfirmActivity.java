@@ -250,10 +250,13 @@ public class BuffetConsumeConfirmActivity extends ToolbarActivity {
                                                 super.onRequestFinish(request, response);
 
                                                 // On success the row is dropped locally rather than
-                                                // reloading the list. The position is the one
-                                                // captured when this row was bound.
-                                                adapter.removeItem(position);
-                                                adapter.notifyItemRemoved(position);
+                                                // reloading the list. The position is looked up
+                                                // from the order when the request finishes.
+                                                int currentPosition = adapter.getList().indexOf(buffetOrder);
+                                                if (currentPosition >= 0) {
+                                                    adapter.removeItem(currentPosition);
+                                                    adapter.notifyItemRemoved(currentPosition);
+                                                }
                                                 ToastManager.showToast(finalToastTip);
                                             }
 
