@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
@@ -230,6 +231,27 @@ public class BuffetReserveConfirmActivity extends ToolbarActivity {
         public Fragment getItem(int position) {
             TabItem tabItem = tabList.get(position);
             return tabItem.fragment;
+        }
+
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            // After a re-creation the pager may hand back a restored page instead of calling
+            // getItem, so the fields, tabList and count listeners follow the page actually shown.
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            tabList.get(position).fragment = fragment;
+            if (position == 0) {
+                toConfirmedListFragment = (BuffetOrderToConfirmedListFragment) fragment;
+                toConfirmedListFragment.setOnTotalCountChangeListener(count -> OnTotalCountChange(0, count));
+            } else if (position == 1) {
+                toConsumedListFragment = (BuffetOrderToConsumedListFragment) fragment;
+                toConsumedListFragment.setOnTotalCountChangeListener(count -> OnTotalCountChange(1, count));
+            } else if (position == 2) {
+                toFinishListFragment = (BuffetOrderToFinishListFragment) fragment;
+            } else if (position == 3) {
+                toRefundListFragment = (BuffetOrderToRefundListFragment) fragment;
+            }
+            return fragment;
         }
 
         @Override
