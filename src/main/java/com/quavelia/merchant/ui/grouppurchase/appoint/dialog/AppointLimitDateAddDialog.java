@@ -237,7 +237,7 @@ public class AppointLimitDateAddDialog extends BottomSheetDialogFragment {
             // This toggles rather than sets, so the result depends on the initial value of
             // dateOpen.
             binding.setDateOpen(!binding.getDateOpen());
-            binding.appointSetMealSelectTv.setVisibility(View.GONE);
+            binding.appointSetMealSelectTv.setVisibility(View.VISIBLE);
         }
 
         // The header shows the month 1-based and unpadded, for example year then "-3" for March.
@@ -280,7 +280,7 @@ public class AppointLimitDateAddDialog extends BottomSheetDialogFragment {
                 // Each selection toggles dateOpen, so a pick made while the panel is open closes
                 // it.
                 binding.setDateOpen(!binding.getDateOpen());
-                binding.appointSetMealSelectTv.setVisibility(View.GONE);
+                binding.appointSetMealSelectTv.setVisibility(View.VISIBLE);
             }
         });
 

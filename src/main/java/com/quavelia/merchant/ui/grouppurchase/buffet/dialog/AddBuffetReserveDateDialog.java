@@ -354,7 +354,7 @@ public class AddBuffetReserveDateDialog extends BottomSheetDialogFragment {
                 binding.appointDateSelectTv.setText(DateUtils.getYearMonthDay(calendar.getTimeInMillis()));
                 getGroupBuffetList();
                 binding.setDateOpen(!binding.getDateOpen());
-                binding.appointSetMealSelectTv.setVisibility(View.GONE);
+                binding.appointSetMealSelectTv.setVisibility(View.VISIBLE);
             }
         });
 
