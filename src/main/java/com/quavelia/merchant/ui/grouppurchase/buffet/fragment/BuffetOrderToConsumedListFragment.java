@@ -104,11 +104,14 @@ public class BuffetOrderToConsumedListFragment extends BaseBuffetOrderListFragme
                                                 public void onRequestFinish(ApiRequest request, ApiResponse response) {
                                                     super.onRequestFinish(request, response);
                                                     // After the request finishes, the row is removed in
-                                                    // place instead of reloading the whole list. The
-                                                    // check skips this when the adapter is null.
-                                                    if (BuffetOrderToConsumedListFragment.this.adapter != null) {
-                                                        BuffetOrderToConsumedListFragment.this.adapter.removeItem(position);
-                                                        BuffetOrderToConsumedListFragment.this.adapter.notifyItemRemoved(position);
+                                                    // place instead of reloading the whole list, at the
+                                                    // order's position now. The check skips this when the
+                                                    // adapter is null.
+                                                    int currentPosition = BuffetOrderToConsumedListFragment.this.adapter == null ? -1
+                                                            : BuffetOrderToConsumedListFragment.this.adapter.getList().indexOf(order);
+                                                    if (currentPosition >= 0) {
+                                                        BuffetOrderToConsumedListFragment.this.adapter.removeItem(currentPosition);
+                                                        BuffetOrderToConsumedListFragment.this.adapter.notifyItemRemoved(currentPosition);
                                                     }
                                                     BuffetRepository.getInstance().notifyBuffetOrderOperate("ORDER_CONSUME");
                                                     ToastManager.showToast(finalToastString);
