@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -127,6 +128,9 @@ public class DineInBusinessStatusActivity extends ToolbarActivity {
                         DataCollects.keyValue("bus_line", getBusinessLine()), DataCollects.elementContent("臨時打烊"));
                 // The current store status goes to the temp-close list, which uses it to decide
                 // whether a new task can be added.
+                if (mStatusInfo == null) {
+                    return;
+                }
                 DineInTempCloseTaskListActivity.start(DineInBusinessStatusActivity.this, mStatusInfo.getStoreStatus());
             }
         });
@@ -138,6 +142,9 @@ public class DineInBusinessStatusActivity extends ToolbarActivity {
                     public void onClick(View view) {
                         App.instance().dataService().click("Function_Ele_Click", binding.stateTipTv, DefalutHole.create(HoleType.RuleDetailsDetailsBtn),
                                 DataCollects.keyValue("bus_line", getBusinessLine()), DataCollects.elementContent("規則按鈕"));
+                        if (mStatusInfo == null) {
+                            return;
+                        }
                         startActivity(AppWebActivity.getStartIntent(DineInBusinessStatusActivity.this, mStatusInfo.getRuleProtocolUrl()));
                     }
                 });
@@ -165,7 +172,7 @@ public class DineInBusinessStatusActivity extends ToolbarActivity {
                 DineInBusinessStatusInfo statusInfo = GsonManager.instance().fromJson(response.jsonResult(), DineInBusinessStatusInfo.class);
                 // No notification on the first load, because there is nothing to compare against.
                 // After that, any change in store state is broadcast with -1.
-                if (mStatusInfo != null && !mStatusInfo.getStoreState().equals(statusInfo.getStoreState())) {
+                if (mStatusInfo != null && !TextUtils.equals(mStatusInfo.getStoreState(), statusInfo.getStoreState())) {
                     BussinessStateMonitor.notifyGroupPurchaseStateChanged(-1);
                 }
                 // Must be assigned before getStoreStatusLogo, which reads this field.
