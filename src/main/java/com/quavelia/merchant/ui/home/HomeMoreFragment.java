@@ -30,9 +30,9 @@ public class HomeMoreFragment extends HomeBaseFragment {
         HomeViewModel homeViewModel = viewModelProvider.get(HomeViewModel.class);
         // Without more-data nothing is observed and the container stays empty.
         if (homeViewModel.getMoreData() != null){
-            // The observer's lifecycle owner is the activity, not this fragment's view, so it can
-            // fire after the view is gone; update() returns early when binding is null.
-            homeViewModel.getMoreData().getCurMore().observe(getActivity(), new Observer<Class<? extends HomeBaseFragment>>() {
+            // The observer's lifecycle owner is this fragment's view, so it is removed when the
+            // view is gone; update() returns early when binding is null.
+            homeViewModel.getMoreData().getCurMore().observe(getViewLifecycleOwner(), new Observer<Class<? extends HomeBaseFragment>>() {
                 @Override
                 public void onChanged(Class<? extends HomeBaseFragment> fragment) {
                     update(fragment);
@@ -50,6 +50,12 @@ public class HomeMoreFragment extends HomeBaseFragment {
     @Override
     public void onTabChanged(boolean selectedItem) {
         super.onTabChanged(selectedItem);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
     }
 
     public void update(Class<? extends HomeBaseFragment> fragment ){
