@@ -101,6 +101,10 @@ public class ConfirmBuffetReserveDialog extends AppCompatDialogFragment {
         if (activity == null) {
             return;
         }
+        if (reserveInfo == null) {
+            dismiss();
+            return;
+        }
 
         // Each callback below dismisses this progress dialog, so both outcomes must keep that
         // call.
