@@ -72,13 +72,18 @@ public class ConfirmVerifyCouponCodeDialog extends AppCompatDialogFragment {
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         dialog.setCanceledOnTouchOutside(false);
+        // The fields are not kept across recreation, so a restored dialog without them is closed.
+        if (verifyResult == null) {
+            dismissAllowingStateLoss();
+            return dialog;
+        }
 
         binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.dialog_confirm_verify_coupon_code_layout, null, false);
         binding.setResult(verifyResult);
         // The quantity selector ranges from 1 to the result's ticket count and starts at 1; a
         // result with 3 tickets allows 1 to 3.
         binding.numbers.setMinNum(1);
-        // verifyResult must be set before the dialog is created, or this line throws.
+        // verifyResult is known to be set here, as checked above.
         binding.numbers.setMaxNum(verifyResult.getTicketNo());
         binding.numbers.setNum(1);
 
