@@ -24,6 +24,7 @@ import com.quavelia.merchant.HostTestRunner;
 import com.quavelia.merchant.R;
 import com.quavelia.merchant.application.App;
 import com.quavelia.merchant.databinding.HomeGroupPurchaseFragmentLayoutBinding;
+import com.quavelia.merchant.ui.home.HomeActivity;
 import com.quavelia.merchant.ui.home.grouppurchase.HomeGroupPurchaseFragment;
 import com.quavelia.merchant.ui.home.grouppurchase.InputBuffetPhoneDialog;
 import com.quavelia.merchant.ui.web.AppWebActivity;
@@ -32,6 +33,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -56,9 +59,14 @@ public class GroupPurchaseTest {
         home = (FragmentActivity) logIn("quay01", "Abc12345");
         ((AHBottomNavigation) home.findViewById(R.id.bottom_navigation)).setCurrentItem(3);
         idle(1000);
+        findTab();
+    }
+
+    private HomeGroupPurchaseFragment findTab() {
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (f instanceof HomeGroupPurchaseFragment) tab = (HomeGroupPurchaseFragment) f;
         }
+        return tab;
     }
 
     private View dialog(String tag) {
@@ -92,6 +100,27 @@ public class GroupPurchaseTest {
         assertTrue(rows(records.findViewById(R.id.recycler_view)).containsAll(List.of("800100200303", "800100200304", "800100200301")));
         typeCode("800100200304");
         assertEquals("This ticket has already been used", waitForToast());
+    }
+
+    @Test
+    public void typedCodeIsCheckedAfterTheScreenTurns() {
+        logIn("quay01", "Abc12345");
+        ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
+        home = screen.get();
+        ((AHBottomNavigation) home.findViewById(R.id.bottom_navigation)).setCurrentItem(3);
+        idle(1000);
+        tap(findTab().getView().findViewById(R.id.input_code));
+        idle(300);
+        screen.recreate();
+        idle(1000);
+        home = screen.get();
+        findTab();
+        View input = dialog("InputVerifyCouponCodeDialog");
+        tap(input.findViewById(R.id.edit));
+        ((EditText) input.findViewById(R.id.edit)).setText("800100200303");
+        tap(input.findViewById(R.id.verify));
+        idle(1000);
+        assertTrue(texts(dialog(ConfirmVerificationCodeDialog.class.getName())).contains("Noodle set for two"));
     }
 
     @Test

@@ -73,6 +73,9 @@ public class InputVerifyCouponCodeDialog extends AppCompatDialogFragment {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         // Only outside taps are blocked here; the back key can still cancel.
         dialog.setCanceledOnTouchOutside(false);
+        if (fragmentManager == null) {
+            fragmentManager = getFragmentManager();
+        }
 
         // Inflated with no parent because setContentView below attaches the root to the dialog
         // window.
