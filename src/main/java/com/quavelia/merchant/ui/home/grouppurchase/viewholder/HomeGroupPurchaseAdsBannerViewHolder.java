@@ -192,12 +192,14 @@ public class HomeGroupPurchaseAdsBannerViewHolder extends BaseViewHolder {
         }
 
         /**
-         * Dragging or settling pauses rotation; onPageSelected resumes it.
+         * Dragging or settling pauses rotation; returning to idle resumes it.
          */
         @Override
         public void onPageScrollStateChanged(int i) {
             if (i != ViewPager.SCROLL_STATE_IDLE)
                 disableAutoChange();
+            else
+                enableAutoChange();
         }
     }
 
