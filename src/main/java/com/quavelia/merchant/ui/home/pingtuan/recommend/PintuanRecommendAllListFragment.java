@@ -99,7 +99,7 @@ public class PintuanRecommendAllListFragment extends BaseFragment implements Rec
 
         // A keyword change reloads the list and refreshes the counters. LiveData also delivers the
         // current value on registration if keyWord already holds one.
-        getViewModel().keyWord.observe(getActivity(), new Observer<String>() {
+        getViewModel().keyWord.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 if (adapter  != null){
