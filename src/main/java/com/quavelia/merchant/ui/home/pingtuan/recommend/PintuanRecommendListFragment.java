@@ -103,9 +103,9 @@ public class PintuanRecommendListFragment extends BaseFragment implements Recomm
         adapter.setSwipeRefreshLayout(binding.swipeRefreshLayout);
 
 
-        // The observer is tied to the activity, so it can fire while this fragment has no view.
-        // The binding check returns early in that case.
-        getViewModel().keyWord.observe(getActivity(), new Observer<String>() {
+        // The observer is tied to this fragment's view and is removed when the view is destroyed.
+        // The binding check returns early if there is no binding.
+        getViewModel().keyWord.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 if (binding == null){
