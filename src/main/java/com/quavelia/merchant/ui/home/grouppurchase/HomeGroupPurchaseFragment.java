@@ -364,7 +364,7 @@ public class HomeGroupPurchaseFragment extends HomeBaseFragment implements IPage
             BusinessMsgRepository.getInstance().checkIfExistUnReadMsg();
             BuffetRepository.getInstance().updateBuffetOrderCount("ORDER_WAIT_ACCEPT");
             BuffetRepository.getInstance().getStoreSignInfo();
-            StoreInfoManager.instance().refreshHomeAds(BusinessType.GroupPurchase).observe(getActivity(), this);
+            StoreInfoManager.instance().refreshHomeAds(BusinessType.GroupPurchase).observe(getViewLifecycleOwner(), this);
         }
 
         @Override

@@ -189,8 +189,8 @@ public class HomeTakeawayFragment extends HomeBaseFragment implements IPage {
 
         @Override
         protected void onPreParseResultList() {
-            // Observed with the activity as owner, so this observer outlives the fragment's view.
-            StoreInfoManager.instance().refreshHomeAds(BusinessType.Takeaway).observe(getActivity(), this);
+            // Observed with the view lifecycle as owner, so this observer ends with the fragment's view.
+            StoreInfoManager.instance().refreshHomeAds(BusinessType.Takeaway).observe(getViewLifecycleOwner(), this);
         }
 
         @Override
