@@ -213,9 +213,11 @@ public class HomeTakeawayAdsBannerViewHolder extends BaseViewHolder {
 
         @Override
         public void onPageScrollStateChanged(int state) {
-            // Dragging or settling cancels the timer. The next onPageSelected re-arms it.
+            // Dragging or settling cancels the timer. Returning to idle re-arms it.
             if (state != ViewPager.SCROLL_STATE_IDLE) {
                 disableAutoChange();
+            } else {
+                enableAutoChange();
             }
         }
     }
