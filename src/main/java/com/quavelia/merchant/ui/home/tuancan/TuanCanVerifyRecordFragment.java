@@ -87,6 +87,13 @@ public class TuanCanVerifyRecordFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        dismissPopWindow();
+        popupWindow = null;
+        super.onDestroyView();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentTuancanVerifyRecordBinding.inflate(inflater, container, false);
         init(savedInstanceState);
@@ -101,7 +108,7 @@ public class TuanCanVerifyRecordFragment extends BaseFragment {
         Filter filter = Filter.create("", getString(R.string.type_all_txt), "");
         addressList.add(filter);
 
-        dateTime = DateTimeUtil.now();
+        dateTime = savedInstanceState != null && savedInstanceState.getSerializable("dateTime") != null ? (ZonedDateTime) savedInstanceState.getSerializable("dateTime") : DateTimeUtil.now();
         binding.setDate(dateTime);
         binding.tvPickAddress.setText(getSelectAddress().getTitle());
         // The adapter must exist before the listeners below run, since they all call
@@ -181,7 +188,7 @@ public class TuanCanVerifyRecordFragment extends BaseFragment {
         // minus a visible navigation bar. For example, a 2340 px screen with the header at y=200,
         // 120 px tall, and no navigation bar gives 2020 px.
         final int height = UIUtils.getRealScreenHeight(getActivity()) - location[1] - binding.clHead.getHeight() - AppUtils.getNavigationHeightIfShow();
-        // The popup is built once and reused. Its rows may be rebuilt below.
+        // The popup is built once per view and reused. Its rows may be rebuilt below.
         if (popupWindow == null) {
             PopwindowSelectGroupBinding popwindowBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.popwindow_select_group, null, false);
             popwindowBinding.bg.setOnClickListener(v -> dismissPopWindow());
@@ -218,6 +225,10 @@ public class TuanCanVerifyRecordFragment extends BaseFragment {
             content.removeAllViews();
             for (int i = 0; i < addressList.size(); i++) {
                 content.addView(gneratView(getContext(), content, addressList.get(i)));
+            }
+            if (addressList.size() > 8) {
+                PopwindowSelectGroupBinding popwindowBinding = DataBindingUtil.getBinding(popupWindow.getContentView());
+                popwindowBinding.scroller.getLayoutParams().height = AppUtils.dip2px(App.instance(), 360);
             }
         }
         popupWindow.setHeight(height);
