@@ -51,6 +51,7 @@ public class TuancanVerifySummaryFragment extends BaseFragment {
     TuanCanDuration duration;
     List<Filter> addressList;
     PopupWindow popupWindow;
+    private int dataRequestSeq;
     /**
      * Returns the selected entry, or marks the first entry (the "all" item added in init) selected
      * and returns it. So the list must never be empty, and after resetAddress the selection falls
@@ -168,12 +169,16 @@ public class TuancanVerifySummaryFragment extends BaseFragment {
                 .appendQueryParameter("endDateStr", duration.endDateStr())
                 .appendQueryParameter("pickAddressId",getSelectAddress().getValue())
                 .build(), CacheType.DISABLED);
+        final int seq = ++dataRequestSeq;
 
         // The context must be a BaseActivity. The handler is bound to its lifecycle, so callbacks
         // follow the activity, not the fragment.
         App.instance().apiService().exec(request, LifecycleApiRequestHandler.wrap(((BaseActivity)getContext()).getLifecycle(), new SimpleApiRequestHandler() {
             @Override
             public void onRequestFinish(ApiRequest request, ApiResponse response) {
+                if (seq != dataRequestSeq) {
+                    return;
+                }
                 List<TuanCanVerifyFormItem> result = GsonManager.instance().fromJson(response.jsonResult(), new TypeToken<List<TuanCanVerifyFormItem>>() {
                 }.getType());
                 // Old rows are cleared first, so each response replaces the list. A null or empty
@@ -191,6 +196,13 @@ public class TuancanVerifySummaryFragment extends BaseFragment {
                 ToastManager.showCenterToast(response.errorMessage().getMsg());
             }
         }));
+    }
+
+    @Override
+    public void onDestroyView() {
+        dismissPopWindow();
+        popupWindow = null;
+        super.onDestroyView();
     }
 
     private View formItem(TuanCanVerifyFormItem item,ViewGroup evnGroup) {
@@ -215,7 +227,7 @@ public class TuancanVerifySummaryFragment extends BaseFragment {
         // bar. For example, 2340 − 200 (top) − 120 (header) − 130 (bar) = 1890. It is recomputed
         // on every show.
         int popupHeight = UIUtils.getRealScreenHeight(getActivity()) - location[1] - binding.clHead.getHeight() - AppUtils.getNavigationHeightIfShow();
-        // The window and its rows are built once and reused afterwards.
+        // The window and its rows are built once per view and reused afterwards.
         if (popupWindow == null) {
             PopwindowSelectGroupBinding bdMangBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),R.layout.popwindow_select_group, null, false);
             bdMangBinding.bg.setOnClickListener(view -> dismissPopWindow());
@@ -252,6 +264,10 @@ public class TuancanVerifySummaryFragment extends BaseFragment {
             contentGroup.removeAllViews();
             for (int j = 0; j < addressList.size(); j++) {
                 contentGroup.addView(gneratView(getContext(), contentGroup,addressList.get(j)));
+            }
+            PopwindowSelectGroupBinding popBinding = DataBindingUtil.getBinding(popupWindow.getContentView());
+            if (popBinding != null && addressList.size() > 8) {
+                popBinding.scroller.getLayoutParams().height = AppUtils.dip2px(App.instance(), 360);
             }
         }
         popupWindow.setHeight(popupHeight);
