@@ -135,18 +135,22 @@ public class LaunchActivity extends AppCompatActivity implements Foreground.List
 
     @Override
     public void checkTaskStatus() {
-        // After markAllDone has navigated, later task completions must not start the next screen a
+        // Once navigation has happened, later task completions must not start the next screen a
         // second time.
         if (isAllTaskDoneMarked) {
             return;
         }
         if (checkAllTaskDone()) {
+            isAllTaskDoneMarked = true;
             startHomeActivity();
         }
     }
 
     @Override
     public void markAllDone() {
+        if (isAllTaskDoneMarked) {
+            return;
+        }
         isAllTaskDoneMarked = true;
         startHomeActivity();
     }
