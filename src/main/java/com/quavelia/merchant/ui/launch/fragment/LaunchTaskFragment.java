@@ -77,6 +77,12 @@ public abstract class LaunchTaskFragment extends Fragment {
 
 
     @Override
+    public void onDetach() {
+        App.instance().mainLooperHandler().removeCallbacks(taskDoneRunnable);
+        super.onDetach();
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         FragmentTrackHelper.trackFragmentPause(this);
