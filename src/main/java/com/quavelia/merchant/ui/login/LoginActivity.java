@@ -123,7 +123,7 @@ public class LoginActivity extends ToolbarActivity implements AccountListener {
                 binding.password.setInputType(InputType.TYPE_CLASS_TEXT);
                 binding.password.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             } else {
-                binding.password.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                binding.password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 binding.password.setTransformationMethod(PasswordTransformationMethod.getInstance());
             }
         });
@@ -254,7 +254,7 @@ public class LoginActivity extends ToolbarActivity implements AccountListener {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        mOriginalIntent = getIntent().getParcelableExtra("intent");
+        mOriginalIntent = intent.getParcelableExtra("intent");
     }
 
     @Override

@@ -70,4 +70,14 @@ public class LoginTest {
         assertEquals("1001", App.instance().accountService().storeId());
         assertEquals("quay01", AccountManager.getInstance().getList().get(0).accountName());
     }
+
+    @Test
+    public void theEyeHidesThePasswordAgainAsAPassword() {
+        LoginActivity login = openLogin();
+        EditText password = login.findViewById(R.id.password);
+        int masked = password.getInputType();
+        tap(login.findViewById(R.id.eye_iv));
+        tap(login.findViewById(R.id.eye_iv));
+        assertEquals(masked, password.getInputType());
+    }
 }
