@@ -133,7 +133,7 @@ public class UserAgreementDialog extends DialogFragment {
         // With both flags false, back and outside taps do nothing, so only the two buttons close
         // the dialog.
         dialog.setCanceledOnTouchOutside(false);
-        dialog.setCancelable(false);
+        setCancelable(false);
         return dialog;
     }
 

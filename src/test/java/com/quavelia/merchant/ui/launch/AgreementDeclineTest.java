@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+
 import com.quavelia.lib.service.ServicesManager;
 import com.quavelia.merchant.HostTestRunner;
 import com.quavelia.merchant.ui.login.UserAgreementDialog;
@@ -34,6 +36,16 @@ public class AgreementDeclineTest {
         idle(500);
         assertTrue(launch.isFinishing());
         assertNull(ServicesManager.instance().getService("api"));
+        assertFalse(UserAgreementDialog.isAccept());
+    }
+
+    @Test
+    public void backLeavesTheAgreementOpen() {
+        launch(LaunchActivity.class);
+        Dialog agreement = latestDialog();
+        agreement.onBackPressed();
+        idle(500);
+        assertTrue(agreement.isShowing());
         assertFalse(UserAgreementDialog.isAccept());
     }
 }
