@@ -60,21 +60,24 @@ public class UserPrivacyActivity extends ToolbarActivity {
         binding.webView.setWebViewClient(new WebViewClient() {
 
             // At most 3 reloads after the first failure. The counter resets whenever a page
-            // finishes.
+            // finishes without an error.
             private static final int MaxRetryCount = 3;
 
             private int currentRetryCount;
+
+            private boolean loadFailed;
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 JSHookAop.loadUrl(view, url);
                 view.loadUrl(url);
-                return false;
+                return true;
             }
 
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(view, errorCode, description, failingUrl);
+                loadFailed = true;
                 setError(view);
             }
 
@@ -82,7 +85,10 @@ public class UserPrivacyActivity extends ToolbarActivity {
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 isLoadSuccessful = true;
-                currentRetryCount = 0;
+                if (!loadFailed) {
+                    currentRetryCount = 0;
+                }
+                loadFailed = false;
                 // Forces the bar to 100 so it is hidden even if onProgressChanged never reports
                 // 100.
                 setLoadProgress(100);
