@@ -124,7 +124,7 @@ public class PhotoViewPagerActivity extends BaseActivity {
     }
 
     private class Adapter extends PagerAdapter implements OnViewTapListener, ViewPager.OnPageChangeListener {
-        private int currentPosition;
+        private int currentPosition = PhotoViewPagerActivity.this.currentPosition;
         private ResizeOptions resizeOptions = new ResizeOptions(UIUtils.getScreenWidth(PhotoViewPagerActivity.this), UIUtils.getScreenHeight(PhotoViewPagerActivity.this));
 
         @Override
