@@ -184,8 +184,8 @@ public class PlatformPromotionMainActivity extends ToolbarActivity implements Pr
         // result hourly.
         BasicApiRequest request = BasicApiRequest.mapiGet(Uri.parse("/aomi-base-common-config/api/common_config/get_config").buildUpon()
                 .appendQueryParameter("config_name", "EXPANSION").toString(), Environment.isDebugMode() ? CacheType.DISABLED : CacheType.HOURLY);
-        // Unlike the counts request, this handler is not wrapped with the lifecycle.
-        App.instance().apiService().exec(request, new SimpleApiRequestHandler() {
+        // Like the counts request, this handler is wrapped with the lifecycle.
+        App.instance().apiService().exec(request, LifecycleApiRequestHandler.wrap(getLifecycle(), new SimpleApiRequestHandler() {
             @Override
             public void onRequestFinish(ApiRequest request, ApiResponse response) {
                 Config config = GsonManager.instance().fromJson(response.jsonResult(), Config.class);
@@ -208,7 +208,7 @@ public class PlatformPromotionMainActivity extends ToolbarActivity implements Pr
             public void onRequestFailed(ApiRequest request, ApiResponse response) {
                 super.onRequestFailed(request, response);
             }
-        });
+        }));
     }
 
     /**
