@@ -171,6 +171,7 @@ public class StoreRedpackDetailActivity extends TabsActivity {
                     @Override
                     public void onRequestFailed(ApiRequest request, ApiResponse response) {
                         super.onRequestFailed(request, response);
+                        dismissProgressDialog();
                     }
 
                     @Override
