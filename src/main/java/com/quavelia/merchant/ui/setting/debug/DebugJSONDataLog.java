@@ -103,6 +103,7 @@ public class DebugJSONDataLog extends AppCompatDialogFragment {
                 binding.jsonPrintView.setText(array.toString(3));
             }
         } catch (Exception e) {
+            binding.jsonPrintView.setText(String.valueOf(e));
         }
 
         binding.textSizeSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
