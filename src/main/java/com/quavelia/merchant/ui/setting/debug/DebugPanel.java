@@ -115,6 +115,9 @@ public class DebugPanel extends BottomSheetDialogFragment implements OnDebugData
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (savedInstanceState != null) {
+            return;
+        }
         // All three children share one container and are added in this order. Their change reports
         // reach this panel through getParentFragment().
         getChildFragmentManager().beginTransaction()
