@@ -178,7 +178,10 @@ public class DebugApiServiceFragment extends DebugBaseFragment implements View.O
                                 @Override
                                 protected void onPostExecute(Boolean aBoolean) {
                                     getActivityDisplay().dismissProgressDialog();
-                                    ToastManager.showCenterToast("清空日志成功");
+                                    if (Boolean.TRUE.equals(aBoolean))
+                                        ToastManager.showCenterToast("清空日志成功");
+                                    else
+                                        ToastManager.showCenterToast("清空日志失败");
                                 }
                             }.execute(App.instance().apiDebugAgent().apiLogFolder());
                             SensorsDataAutoTrackHelper.trackDialog(dialogInterface, i);
