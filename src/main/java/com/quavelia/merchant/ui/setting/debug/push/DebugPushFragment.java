@@ -71,7 +71,7 @@ public class DebugPushFragment extends DebugBaseFragment {
 
                                     @Override
                                     protected void onPostExecute(Boolean aBoolean) {
-                                        ToastManager.showCenterToast("清空Push日志成功");
+                                        ToastManager.showCenterToast(Boolean.TRUE.equals(aBoolean) ? "清空Push日志成功" : "清空Push日志失败");
                                     }
                                 }.execute(App.instance().apiDebugAgent().pushRawMessageLogFolder());
                                 // Tracking runs after the task has been started, so it does not
