@@ -74,9 +74,10 @@ public class FeedbackPhoneSetActivity extends ToolbarActivity {
 			// With no "-", index is -1 and the whole string is used.
 			int index=oriPhone.indexOf("-");
 			binding.tvAreaCode.setText(getSelect().getValue());
-			binding.etPhone.setText(oriPhone.substring(index+1));
-			// Set after the text so this is the last state written, after the watcher has run.
-			binding.setIsOk(true);
+			String local=oriPhone.substring(index+1);
+			binding.etPhone.setText(local.length()>getPhoneLength()?local.substring(0,getPhoneLength()):local);
+			// Set after the text so this is the last state written. Longer numbers were cut above.
+			binding.setIsOk(local.length()>=getPhoneLength());
 		}
 		// With no stored phone, this shows the default +86.
 		binding.tvAreaCode.setText(getSelect().getValue());
