@@ -43,6 +43,10 @@ public class SelectWeekDayDialog extends BottomSheetDialogFragment {
         dialog.selected = selected;
         // Null becomes "" so the contains() check in itemView never runs on null.
         dialog.forbidden = (forbidden == null ? "" : forbidden);
+        Bundle args = new Bundle();
+        args.putString("selected", selected);
+        args.putString("forbidden", dialog.forbidden);
+        dialog.setArguments(args);
         dialog.show(manager, "selectWeekDay");
     }
 
@@ -50,6 +54,11 @@ public class SelectWeekDayDialog extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DialogSelectWeekdayBinding.inflate(inflater, container, false);
+        Bundle args = getArguments();
+        if (forbidden == null && args != null) {
+            selected = args.getString("selected");
+            forbidden = args.getString("forbidden");
+        }
         init();
         return binding.getRoot();
     }

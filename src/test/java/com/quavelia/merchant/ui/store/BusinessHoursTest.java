@@ -5,8 +5,10 @@ import static com.quavelia.merchant.ui.home.setting.SettingsTab.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,6 +24,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(HostTestRunner.class)
 public class BusinessHoursTest {
@@ -84,5 +88,20 @@ public class BusinessHoursTest {
         assertEquals("Monday to Saturday", days(again));
         assertEquals("[Monday to Saturday, 00:00 - 23:59, Add a time slot, Sunday, 09:00 - 18:00, Add a time slot]",
                 texts(again.findViewById(R.id.recycler)).toString());
+    }
+
+    @Test
+    public void theWeekdaySheetOutlivesARotation() {
+        Activity hub = SettingsTab.openRow("quay01", "Abc12345", R.id.setting_store_basic_info);
+        tap(hub.findViewById(R.id.ll_takeout_busitime));
+        waitUntil("hours screen started", () -> shadowOf(hub).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(hub).getNextStartedActivity();
+        ActivityController<BusinessTimeEditActivity> screen = Robolectric.buildActivity(BusinessTimeEditActivity.class, intent).setup();
+        days(screen.get());
+        tap(screen.get().findViewById(R.id.tv_select_weekday));
+        sheet(screen.get().getSupportFragmentManager(), "selectWeekDay");
+        screen.recreate();
+        View week = sheet(screen.get().getSupportFragmentManager(), "selectWeekDay");
+        assertTrue(texts(week).contains("Sunday"));
     }
 }
