@@ -283,6 +283,7 @@ public class SetNotifyPhoneActivity extends ToolbarActivity {
                             // length.
                             phone.setPhoneNum("");
                             phone.setAreaCode(code);
+                            item.binding.etPhoneNum.setText("");
                         }
                     });
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
