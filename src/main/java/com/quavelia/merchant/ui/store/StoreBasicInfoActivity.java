@@ -146,7 +146,10 @@ public class StoreBasicInfoActivity extends ToolbarActivity implements MerchantI
         binding.llEditPosPhone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SetNotifyPhoneActivity.startForResult(StoreBasicInfoActivity.this, binding.getStoreInfo().getPosPhone());
+                StoreInfo storeInfo = binding.getStoreInfo();
+                if (storeInfo != null) {
+                    SetNotifyPhoneActivity.startForResult(StoreBasicInfoActivity.this, storeInfo.getPosPhone());
+                }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -185,14 +188,16 @@ public class StoreBasicInfoActivity extends ToolbarActivity implements MerchantI
         binding.notice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MerchantNoticeEditActivity.start(StoreBasicInfoActivity.this, binding.getStoreInfo().getNotice());
+                if (binding.getStoreInfo() != null)
+                    MerchantNoticeEditActivity.start(StoreBasicInfoActivity.this, binding.getStoreInfo().getNotice());
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
         binding.llFeedbackPhone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FeedbackPhoneSetActivity.start(StoreBasicInfoActivity.this, binding.getStoreInfo().getStoreFeedBackPhone());
+                if (binding.getStoreInfo() != null)
+                    FeedbackPhoneSetActivity.start(StoreBasicInfoActivity.this, binding.getStoreInfo().getStoreFeedBackPhone());
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -201,14 +206,16 @@ public class StoreBasicInfoActivity extends ToolbarActivity implements MerchantI
             public void onClick(View v) {
                 // Passes true only when the config is exactly "1". Any other value, including
                 // null, gives false.
-                SendRightNowSetActivity.start(StoreBasicInfoActivity.this, TextUtils.equals(binding.getStoreInfo().getDeliveryNowConfig(), "1"));
+                if (binding.getStoreInfo() != null)
+                    SendRightNowSetActivity.start(StoreBasicInfoActivity.this, TextUtils.equals(binding.getStoreInfo().getDeliveryNowConfig(), "1"));
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
         binding.llMerchantSendType.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MechantSendTypeDialog.show(getSupportFragmentManager(), binding.getStoreInfo().isPick(), binding.getStoreInfo().isSend());
+                if (binding.getStoreInfo() != null)
+                    MechantSendTypeDialog.show(getSupportFragmentManager(), binding.getStoreInfo().isPick(), binding.getStoreInfo().isSend());
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -216,7 +223,8 @@ public class StoreBasicInfoActivity extends ToolbarActivity implements MerchantI
         binding.llZiquThreshold.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ThresholdZiquActivity.start(StoreBasicInfoActivity.this, binding.getStoreInfo().selfPickThreshold());
+                if (binding.getStoreInfo() != null)
+                    ThresholdZiquActivity.start(StoreBasicInfoActivity.this, binding.getStoreInfo().selfPickThreshold());
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
