@@ -124,6 +124,12 @@ public class StoreBusinessStateGuideDialog extends BaseFragment {
         App.instance().mainLooperHandler().removeCallbacks(autoChangeRunnable);
     }
 
+    @Override
+    public void onDestroyView() {
+        disableAutoChange();
+        super.onDestroyView();
+    }
+
     private class Adapter extends PagerAdapter implements View.OnClickListener, ViewPager.OnPageChangeListener {
 
         private int[] adsBanners;
