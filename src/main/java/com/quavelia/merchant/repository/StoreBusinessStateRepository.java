@@ -74,4 +74,8 @@ public class StoreBusinessStateRepository extends ApiDataRepository<BusinessStat
         // The observer follows the owner's lifecycle and gets the latest posted value once active.
         instanceLiveData.observe(owner, observer);
     }
+
+    public void removeObservers(LifecycleOwner owner) {
+        instanceLiveData.removeObservers(owner);
+    }
 }

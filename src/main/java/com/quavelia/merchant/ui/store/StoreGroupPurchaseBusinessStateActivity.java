@@ -244,10 +244,12 @@ public class StoreGroupPurchaseBusinessStateActivity extends ToolbarActivity {
 
     /**
      * Called on create and again on every group-purchase state change. Each call shows the
-     * progress dialog and registers an observer bound to this activity's lifecycle.
+     * progress dialog and registers an observer bound to this activity's lifecycle, in place of
+     * the previous one.
      */
     private void getData() {
         showProgressDialog();
+        StoreBusinessStateRepository.instance(BusinessType.GroupPurchase).removeObservers(this);
         StoreBusinessStateRepository
                 .instance(BusinessType.GroupPurchase)
                 .observe(this, new Observer<BusinessStateAndTimeRanges>() {

@@ -115,6 +115,9 @@ public class StoreTakeawayBusinessStateActivity extends ToolbarActivity {
         });
         // On a state change only the delivery info is refetched; it then calls getData, so the
         // state and hours follow.
+        if (monitor != null) {
+            BussinessStateMonitor.unwatch(monitor);
+        }
         monitor = BussinessStateMonitor.watchTakeOut(getLifecycle(), (monitor, state) -> getDeliveryInfo());
     }
 
@@ -238,6 +241,7 @@ public class StoreTakeawayBusinessStateActivity extends ToolbarActivity {
      */
     private void getData() {
         showProgressDialog();
+        StoreBusinessStateRepository.instance(BusinessType.Takeaway).removeObservers(this);
         StoreBusinessStateRepository.instance(BusinessType.Takeaway).observe(this, new Observer<BusinessStateAndTimeRanges>() {
             @Override
             public void onChanged(BusinessStateAndTimeRanges data) {
