@@ -122,10 +122,13 @@ public class ThresholdZiquActivity extends ToolbarActivity {
     void save() {
         int price = 0;
         try {
-            // If the text cannot be converted, price stays 0 and 0 is still sent.
+            // If the text cannot be converted while the threshold is on, nothing is sent.
             price = hasThreshold ? PriceUtils.getPriceFen(binding.etAmt.getText().toString()).toBigInteger().intValue() : 0;
         } catch (Exception ignore) {
-
+            if (hasThreshold) {
+                ToastManager.showCenterToast(R.string.text_threshold_range_tips);
+                return;
+            }
         }
         if (hasThreshold){
             showProgressDialog();

@@ -3,6 +3,7 @@ package com.quavelia.merchant.ui.store;
 import static com.quavelia.merchant.MerchantTestSupport.*;
 import static com.quavelia.merchant.ui.home.setting.SettingsTab.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -65,5 +66,20 @@ public class SelfPickupAndFoldTest {
         waitUntil("menu folded", () -> !fold.isShowing());
         assertEquals("[Done]", toast());
         assertTrue(fold(hub).findViewById(R.id.tv_zedie).isSelected());
+    }
+
+    @Test
+    public void anUnreadableThresholdIsNotSavedAsNone() {
+        Activity hub = SettingsTab.openRow("quay01", "Abc12345", R.id.setting_store_basic_info);
+        tap(hub.findViewById(R.id.ll_ziqu_threshold));
+        Activity threshold = next(hub);
+        tap(threshold.findViewById(R.id.iv_switch));
+        EditText amount = threshold.findViewById(R.id.et_amt);
+        tap(amount);
+        amount.setText("2o");
+        tap(threshold.findViewById(R.id.tv_save));
+        idle(500);
+        assertEquals("[The threshold is out of range]", toast());
+        assertFalse(threshold.isFinishing());
     }
 }
