@@ -137,11 +137,25 @@ public class HolidayListFragment extends BaseFragment {
         Iterator<Holiday> b = tmp.iterator();
 
         while (a.hasNext() && b.hasNext()) {
-            if (!a.next().equals(b.next())) {
+            if (!same(a.next(), b.next())) {
                 return true;
             }
         }
         return false;
+    }
+
+    /**
+     * Compares what a row lets the user edit: begin, end and rate.
+     */
+    private static boolean same(Holiday x, Holiday y) {
+        return x.getBeginTime() == y.getBeginTime() && x.getEndTime() == y.getEndTime() && TextUtils.equals(x.getRate(), y.getRate());
+    }
+
+    /**
+     * The baseline keeps copies, so edits to the listed rows do not change it.
+     */
+    private static Holiday copy(Holiday h) {
+        return GsonManager.instance().fromJson(GsonManager.instance().toJson(h), Holiday.class);
     }
 
     @Nullable
@@ -419,7 +433,7 @@ public class HolidayListFragment extends BaseFragment {
                     ori.clear();
                     if (holidays != null) {
                         for (Holiday h: holidays) {
-                            ori.add(h);
+                            ori.add(copy(h));
                         }
                     }
                     ToastManager.showCenterToast(R.string.save_suc);
@@ -466,7 +480,7 @@ public class HolidayListFragment extends BaseFragment {
             if (tmp != null) {
                 ori = new TreeSet<>(comparator);
                 for (Holiday h: tmp) {
-                    ori.add(h);
+                    ori.add(copy(h));
                 }
             }
             tmp = tmp == null ? holidays : tmp;
