@@ -376,7 +376,7 @@ public class DisCountEditActivity extends BaseActivity implements DiscountActRep
                         binding.etDiscountRate.setText(v.setScale(1, BigDecimal.ROUND_DOWN).toPlainString());
                     } else {
                         if (v.compareTo(BigDecimal.ZERO) == -1) {
-                            binding.etDiscountPrice.setText("0");
+                            binding.etDiscountRate.setText("0");
                         } else if (v.compareTo(new BigDecimal("9.8")) == 1) {
                             binding.etDiscountRate.setText("9.8");
                         } else {
