@@ -118,9 +118,10 @@ public class StoreActActivity extends ToolbarActivity {
 
         public void setHeaderData(StoreActCountModel storeActCountModel) {
             // Each call inserts a new header at index 0, which pushes the center holder one slot
-            // down.
+            // down. Setting the adapter again removes and drops every holder already laid out, so
+            // the shifted indices never hand back a holder that is still attached.
             headViewHolders.add(0, StoreActHeaderViewHolder.create(StoreActActivity.this, binding.recyclerView, storeActCountModel));
-            notifyDataSetChanged();
+            binding.recyclerView.setAdapter(this);
         }
 
         @Override
