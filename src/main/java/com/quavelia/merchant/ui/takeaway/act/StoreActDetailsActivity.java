@@ -62,9 +62,9 @@ public class StoreActDetailsActivity extends ToolbarActivity {
         tabItems.add(TabItem.create(ActStatus.NOT_EFFECT.statusName(), ActStatus.NOT_EFFECT, StoreActDetailsListFragment.create(ActStatus.NOT_EFFECT.status())));
         tabItems.add(TabItem.create(ActStatus.EXPIRED.statusName(), ActStatus.EXPIRED, StoreActDetailsListFragment.create(ActStatus.EXPIRED.status())));
 
-        // Every tab shows 10 until the count request succeeds and replaces it.
+        // Every tab shows 0 until the count request succeeds and replaces it.
         for (TabItem item : tabItems) {
-            item.setNum(10);
+            item.setNum(0);
         }
 
         binding.viewpager.setAdapter(new Adapter(getSupportFragmentManager()));
