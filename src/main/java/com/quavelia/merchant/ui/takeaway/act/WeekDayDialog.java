@@ -102,9 +102,9 @@ public class WeekDayDialog extends BottomSheetDialogFragment {
     private boolean isHitRange() {
         List<String> temp = res();
 
-        // An empty selection counts as a hit so that no tip is shown. Past this point range must
-        // be non-null.
-        if (ArrayUtils.isEmpty(temp)) return true;
+        // An empty selection or a missing range counts as a hit so that no tip is shown. Past this
+        // point range is non-null.
+        if (ArrayUtils.isEmpty(temp) || range == null) return true;
 
         Set<String> set = new HashSet<>();
         for (String s : temp) {
