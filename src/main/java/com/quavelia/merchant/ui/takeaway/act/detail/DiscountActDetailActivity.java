@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.quavelia.lib.service.dataservice.api.ApiRequest;
 import com.quavelia.lib.service.dataservice.api.ApiResponse;
@@ -70,6 +71,16 @@ public class DiscountActDetailActivity extends BaseActivity implements DiscountA
         }));
         fragmentList.add(DiscountDataFragment.create(actId));
         binding.setIndex(0);
+        if (savedInstanceState != null) {
+            // Drop pages restored from a previous instance so the pager uses the ones in fragmentList.
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof DiscountDetailFragment || fragment instanceof DiscountDataFragment) {
+                    transaction.remove(fragment);
+                }
+            }
+            transaction.commitNow();
+        }
         binding.viewpager.setAdapter(new Adapter(getSupportFragmentManager()));
         // Swiping is off, so pages change only through the tabs. Each tab updates both the index
         // binding and the current item.
