@@ -33,11 +33,14 @@ public class DiscountDetailFragment extends BaseFragment {
     InvolvedTrafficListener mInvolvedTrafficListener;
 
     /**
-     * actId and the listener are set directly on the fields rather than passed through arguments,
-     * so they are present only on instances built here.
+     * actId is kept in the arguments so it survives recreation. The listener is set directly on the
+     * field; DiscountActDetailActivity drops restored pages and adds fresh ones that carry it.
      */
     public static DiscountDetailFragment create(String actId, InvolvedTrafficListener trafficListener) {
         DiscountDetailFragment instance = new DiscountDetailFragment();
+        Bundle args = new Bundle();
+        args.putString("actId", actId);
+        instance.setArguments(args);
         instance.actId = actId;
         instance.mInvolvedTrafficListener = trafficListener;
         return instance;
@@ -45,6 +48,9 @@ public class DiscountDetailFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            actId = getArguments().getString("actId");
+        }
         binding = FragmentDiscountActDetailBinding.inflate(inflater, container, false);
         binding.tvEdit.setOnClickListener(new View.OnClickListener() {
             @Override
