@@ -13,6 +13,10 @@ public class LineData {
         }
     }
 
+    public boolean removeDataSet(LineDataSet dataSet) {
+        return dataSets.remove(dataSet);
+    }
+
     public List<LineDataSet> getDataSets() {
         return dataSets;
     }
