@@ -217,7 +217,10 @@ public abstract class BaseDiscountGoodsBatchOperationActivity extends ToolbarAct
         }
 
         public StoreDiscountGoodsModel[] getDataList() {
-            return list.toArray(new StoreDiscountGoodsModel[0]);
+            List<StoreDiscountGoodsModel> dataList = new ArrayList<>(effectiveList);
+            dataList.addAll(notEffectiveList);
+            dataList.addAll(expiredList);
+            return dataList.toArray(new StoreDiscountGoodsModel[0]);
         }
 
         public void setError(boolean isError) {
