@@ -54,6 +54,9 @@ public class DiscountHubTest {
         ((EditText) limit.findViewById(R.id.et_limit_num)).setText("");
         tap(limit.findViewById(R.id.tv_confirm));
         assertEquals("Please enter the limit", toastText());
+        ((EditText) limit.findViewById(R.id.et_limit_num)).setText("50");
+        ((EditText) limit.findViewById(R.id.et_limit_num)).getText().delete(0, 1); // would leave 0, below 1
+        assertEquals("50", ((EditText) limit.findViewById(R.id.et_limit_num)).getText().toString());
         ((EditText) limit.findViewById(R.id.et_limit_num)).setText("5");
         ((CheckBox) limit.findViewById(R.id.act_red_packet_check_box)).setChecked(true);
         tap(limit.findViewById(R.id.tv_confirm));

@@ -64,6 +64,9 @@ public class DiscountBuyLimitDialog extends BottomSheetDialogFragment {
         this.onConfirmListener = onConfirmListener;
     }
 
+    public DiscountBuyLimitDialog() {
+    }
+
     public DiscountBuyLimitDialog(StoreDiscountBuyLimitModel model) {
         this.model = model;
     }
@@ -90,6 +93,10 @@ public class DiscountBuyLimitDialog extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (model == null) {
+            dismiss();
+            return;
+        }
         init();
         FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
     }
@@ -144,11 +151,11 @@ public class DiscountBuyLimitDialog extends BottomSheetDialogFragment {
         }
         //设置输入范围
         InputFilter[] inputFilters = {new InputFilter() {
-            // The filter rebuilds the full text the edit would produce. It returns "" to reject
-            // the edit, or null to keep it. Example: with "999" in the field, adding "9" gives
-            // 9999 and is kept, and adding a fifth digit gives 99999 and is rejected. Text that
-            // does not parse, such as non-digits, is also rejected. A deletion passes anyway,
-            // because its replacement is already empty, so the field can still end up empty.
+            // The filter rebuilds the full text the edit would produce. It returns the text being
+            // replaced (or "") to reject the edit, or null to keep it. Example: with "999" in the
+            // field, adding "9" gives 9999 and is kept, and adding a fifth digit gives 99999 and
+            // is rejected. Text that does not parse, such as non-digits, is also rejected. A
+            // deletion that empties the field passes, so the field can still end up empty.
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                 try {
@@ -163,7 +170,7 @@ public class DiscountBuyLimitDialog extends BottomSheetDialogFragment {
                     //把之前的拼接起来才能判断新添加的数字是否符合标准
                     int input = Integer.parseInt(dest.subSequence(0, dstart) + source.toString() + dest.subSequence(dend, dest.length()));
                     if (input < 1 || input > 9999) {
-                        return "";
+                        return dest.subSequence(dstart, dend);
                     }
                 } catch (NumberFormatException e) {
 
