@@ -53,6 +53,8 @@ public class DiscountCreateTest {
         tap(hub.findViewById(R.id.ll_tip)); // the goods without discount settings
         Activity goods = next(hub);
         waitForText(goods.getWindow().getDecorView(), "Lemon tea");
+        RecyclerView unset = goods.findViewById(R.id.recycler_view);
+        int unsetCount = unset.getAdapter().getItemCount();
         tap(goods.findViewById(R.id.et_search));
         ((EditText) goods.findViewById(R.id.et_search)).setText("Lemon");
         idle(300);
@@ -76,5 +78,8 @@ public class DiscountCreateTest {
         assertEquals("Created", toastText());
         waitForText(hub.getWindow().getDecorView(), "8.0/10 price");
         waitForText(hub.getWindow().getDecorView(), "In effect(2)"); // the tab count answers after the list
+        ((EditText) goods.findViewById(R.id.et_search)).setText(""); // the reloaded list, unfiltered
+        idle(300);
+        assertEquals(unsetCount - 1, unset.getAdapter().getItemCount()); // all but Lemon tea, each once
     }
 }

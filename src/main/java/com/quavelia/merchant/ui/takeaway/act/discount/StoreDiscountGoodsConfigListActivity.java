@@ -205,6 +205,7 @@ public class StoreDiscountGoodsConfigListActivity extends BaseActivity implement
             @Override
             public void onRequestFailed(ApiRequest request, ApiResponse response) {
                 super.onRequestFailed(request, response);
+                isDeleteFromCurrentPage = false;
                 dismissProgressDialog();
             }
         });
@@ -307,7 +308,7 @@ public class StoreDiscountGoodsConfigListActivity extends BaseActivity implement
         public void setNormalModel() {
             isEditModel = false;
             isDeleteModel = false;
-            for (StoreDiscountGoodsModel item : getList()) {
+            for (StoreDiscountGoodsModel item : dataList) {
                 item.setSelected(false);
             }
             if (getItemCount() > 0) {
@@ -356,20 +357,21 @@ public class StoreDiscountGoodsConfigListActivity extends BaseActivity implement
 
         public void deleteSelected(StoreDiscountGoodsModel... storeDiscountGoodsModels) {
             for (int i = 0; i < storeDiscountGoodsModels.length; i++) {
+                dataList.remove(storeDiscountGoodsModels[i]);
                 removeItem(storeDiscountGoodsModels[i]);
             }
         }
 
         /**
-         * Filters getList(), the rows shown now, not dataList. A longer query therefore narrows
-         * the last result, and only an empty query brings back every loaded row.
+         * Filters dataList, so every query runs over all loaded rows, and an empty query brings
+         * back every loaded row.
          */
         public void search(String content) {
             List<StoreDiscountGoodsModel> list = new ArrayList<>();
             if (TextUtils.isEmpty(content)) {
                 list.addAll(dataList);
             } else {
-                for (StoreDiscountGoodsModel item : getList()) {
+                for (StoreDiscountGoodsModel item : dataList) {
                     if (item.getName().contains(content)) {
                         list.add(item);
                     }
@@ -441,14 +443,15 @@ public class StoreDiscountGoodsConfigListActivity extends BaseActivity implement
         }
 
         /**
-         * Every parsed page is also appended to dataList, so search can restore the full list
-         * after filtering.
+         * Every parsed load also replaces dataList, so search can restore the full list after
+         * filtering.
          */
         @Override
         protected ResultList<StoreDiscountGoodsModel> parseJSONObject2ResultList(final String json) {
             List<StoreDiscountGoodsModel> list =
                     GsonManager.instance().fromJson(json, new TypeToken<List<StoreDiscountGoodsModel>>() {
                     }.getType());
+            dataList.clear();
             dataList.addAll(list);
             return new ResultList.Builder<>(list.toArray(new StoreDiscountGoodsModel[0])).isEnd(true).build();
         }
