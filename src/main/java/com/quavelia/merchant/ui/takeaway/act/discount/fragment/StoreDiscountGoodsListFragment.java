@@ -101,7 +101,7 @@ public class StoreDiscountGoodsListFragment extends BaseFragment implements Disc
 
     /**
      * Set before the request so the op 1 notification that the delete triggers is ignored by onOp.
-     * Nothing here clears it, so later op 1 notifications are ignored too.
+     * onOp clears it when that notification arrives, and a failed request clears it too.
      */
     private void doDelete(StoreDiscountGoodsModel... models) {
         //先保存本页面有没有进行过删除操作，如果有，则忽略之后收到的删除通知的刷新
@@ -128,6 +128,7 @@ public class StoreDiscountGoodsListFragment extends BaseFragment implements Disc
             public void onRequestFailed(ApiRequest request, ApiResponse response) {
                 super.onRequestFailed(request, response);
                 // On failure only the dialog is closed; the rows stay.
+                isDeleteFromCurrentPage = false;
                 dismissProgressDialog();
             }
         });
@@ -212,7 +213,9 @@ public class StoreDiscountGoodsListFragment extends BaseFragment implements Disc
     @Override
     public void onOp(String[] actId, int op) {
         //如果是在本页面进行过的删除操作，会刷新两次，所以如果是从当前页面的删除操作，则忽略收到的删除通知。
-        if (!(op == 1 && isDeleteFromCurrentPage)) {
+        if (op == 1 && isDeleteFromCurrentPage) {
+            isDeleteFromCurrentPage = false;
+        } else if (adapter != null) {
             adapter.reset(true);
         }
     }
