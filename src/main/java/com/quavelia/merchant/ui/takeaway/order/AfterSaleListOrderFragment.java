@@ -72,15 +72,16 @@ public class AfterSaleListOrderFragment extends TakeAwayBaseFragment {
                 // Dialog defaults when nothing is picked: the start is the current month and the
                 // end is tomorrow's month. On the last day of a month the end is therefore the
                 // next month.
-                if (StringUtils.isNull(selectStartDate)) {
-                    // These defaults are kept in the fields even if the dialog is dismissed
-                    // without a pick.
-                    selectStartDate = DateTimeUtil.transForm(DateTimeUtil.of(System.currentTimeMillis()),DateTimeUtil.yyyyMM);
+                String dialogStartDate = selectStartDate;
+                String dialogEndDate = selectEndDate;
+                if (StringUtils.isNull(dialogStartDate)) {
+                    // These defaults only seed the dialog; the fields stay empty until a pick.
+                    dialogStartDate = DateTimeUtil.transForm(DateTimeUtil.of(System.currentTimeMillis()),DateTimeUtil.yyyyMM);
                 }
-                if (StringUtils.isNull(selectEndDate)) {
-                    selectEndDate = DateTimeUtil.transForm(DateTimeUtil.of(DateUtils.getTomorrow().getTime()),DateTimeUtil.yyyyMM);
+                if (StringUtils.isNull(dialogEndDate)) {
+                    dialogEndDate = DateTimeUtil.transForm(DateTimeUtil.of(DateUtils.getTomorrow().getTime()),DateTimeUtil.yyyyMM);
                 }
-                SelectMonthSlotDialog.show(getChildFragmentManager(), getResources().getString(R.string.text_select_date_sale), selectStartDate, selectEndDate, new SelectMonthSlotDialog.OnSelectListener() {
+                SelectMonthSlotDialog.show(getChildFragmentManager(), getResources().getString(R.string.text_select_date_sale), dialogStartDate, dialogEndDate, new SelectMonthSlotDialog.OnSelectListener() {
                     @Override
                     public void onSelect(String starYear, String endYear) {
                         selectStartDate = starYear;
