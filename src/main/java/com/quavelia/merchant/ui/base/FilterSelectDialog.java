@@ -51,9 +51,9 @@ public class FilterSelectDialog extends BottomSheetDialogFragment implements Vie
     boolean onlyText;
 
     /**
-     * Private, so instances come only from Builder.show.
+     * Public with no arguments so the system can recreate the sheet; callers use Builder.show.
      */
-    private FilterSelectDialog() {
+    public FilterSelectDialog() {
     }
 
     @Override

@@ -165,7 +165,7 @@ public class CommonDialog extends DialogFragment {
         dialog.show(manager, "dialog");
     }
 
-    private CommonDialog() {
+    public CommonDialog() {
     }
 
     @Override

@@ -66,7 +66,7 @@ public class PickBySelfTimeDialog extends BottomSheetDialogFragment {
 
     OnConfirmListener confirmListener;
 
-    private PickBySelfTimeDialog() {
+    public PickBySelfTimeDialog() {
 
     }
 

@@ -15,11 +15,14 @@ import androidx.fragment.app.FragmentActivity;
 import com.quavelia.merchant.HostTestRunner;
 import com.quavelia.merchant.R;
 import com.quavelia.merchant.databinding.ActivityStoreDiscountGoodsBinding;
+import com.quavelia.merchant.ui.takeaway.act.discount.StoreDiscountGoodsActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
@@ -72,5 +75,21 @@ public class DiscountHubTest {
                 .findFragmentByTag("dialog")).getDialog().getWindow().getDecorView();
         clickText(confirm, "Confirm");
         waitUntil("deleted", () -> !texts(page).contains("Beef brisket noodles"));
+    }
+
+    @Test
+    public void recreatedWithASheetOpen() {
+        ActivityController<StoreDiscountGoodsActivity> hub = Robolectric.buildActivity(StoreDiscountGoodsActivity.class).setup();
+        waitForText(hub.get().getWindow().getDecorView(), "Beef brisket noodles");
+        ActivityStoreDiscountGoodsBinding binding = DataBindingUtil.getBinding(((ViewGroup) hub.get().findViewById(android.R.id.content)).getChildAt(0));
+        waitUntil("the buy limit", () -> binding.getLimitNumData() != null);
+        tap(hub.get().findViewById(R.id.ll_buy_limit));
+        idle(300);
+        hub.recreate(); // the phone turned
+        idle(300);
+        tap(hub.get().findViewById(R.id.fl_delete));
+        idle(300);
+        hub.recreate();
+        waitForText(hub.get().getWindow().getDecorView(), "Beef brisket noodles");
     }
 }
