@@ -21,12 +21,18 @@ public class EmergencyDeliveryActivity extends ToolbarActivity {
     @Override
     protected void onActivityCreate(Bundle savedInstanceState) {
         super.onActivityCreate(savedInstanceState);
-        ToDeliveryFragment fragment = new ToDeliveryFragment();
+        ToDeliveryFragment fragment = (ToDeliveryFragment) getSupportFragmentManager().findFragmentByTag("emergency");
+        boolean restored = fragment != null;
+        if (!restored) {
+            fragment = new ToDeliveryFragment();
+        }
         // Set before the transaction so the fragment carries the flag when its lifecycle starts.
         fragment.onlyShowEmergency = true;
         // Runs the transaction synchronously and does not throw if the activity's state is already
         // saved.
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_container, fragment, "emergency").commitNowAllowingStateLoss();
+        if (!restored) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_container, fragment, "emergency").commitNowAllowingStateLoss();
+        }
     }
 
     @Override
