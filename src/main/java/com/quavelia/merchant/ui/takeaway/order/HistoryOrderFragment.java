@@ -197,7 +197,8 @@ public class HistoryOrderFragment extends BaseFragment implements TakeawayOrderC
     }
 
     /**
-     * Serves the fragments already held in tabList. Pager positions follow tabList order.
+     * Serves the fragments held in tabList, and stores back the fragment the pager actually shows,
+     * which may be one it restored. Pager positions follow tabList order.
      */
     private class Adapter extends FragmentStatePagerAdapter {
 
@@ -214,6 +215,14 @@ public class HistoryOrderFragment extends BaseFragment implements TakeawayOrderC
         @Override
         public int getCount() {
             return tabList.size();
+        }
+
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            Object fragment = super.instantiateItem(container, position);
+            tabList.get(position).fragment = (HistoryListOrderFragment) fragment;
+            return fragment;
         }
 
     }
