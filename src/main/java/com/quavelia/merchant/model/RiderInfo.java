@@ -7,6 +7,7 @@ import com.quavelia.merchant.application.App;
 import com.quavelia.merchant.util.PriceUtils;
 import com.quavelia.merchant.util.TextColorSizeHelper;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -104,10 +105,17 @@ public class RiderInfo {
     }
 
     /**
-     * Same layout as the tip line: null unless rewardAmtTotal parses to a positive integer.
+     * Same layout as the tip line: null unless rewardAmtTotal is a number above zero.
      */
     public CharSequence getRiderRewardContent() {
-        if (TextUtils.isEmpty(rewardAmtTotal) || Integer.parseInt(rewardAmtTotal) <= 0) {
+        if (TextUtils.isEmpty(rewardAmtTotal)) {
+            return null;
+        }
+        try {
+            if (new BigDecimal(rewardAmtTotal.trim()).signum() <= 0) {
+                return null;
+            }
+        } catch (NumberFormatException e) {
             return null;
         }
         String reward = "$" + PriceUtils.formatPriceToDisplay(rewardAmtTotal);

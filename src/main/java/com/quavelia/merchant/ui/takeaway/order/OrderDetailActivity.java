@@ -68,6 +68,7 @@ import com.quavelia.merchant.util.UIUtils;
 import com.quavelia.merchant.util.ViewUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -133,6 +134,7 @@ public class OrderDetailActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -588,10 +590,9 @@ public class OrderDetailActivity extends BaseActivity {
             }
             binding.setRiderVo(riderInfo);
             binding.setShowLoc(detail.showRiderLoc());
-            // A non-empty total must be a whole-number string, since Integer.parseInt throws
-            // NumberFormatException on anything else, such as "1.5". Only a total above zero shows
+            // A total that is not a number is treated as no reward. Only a total above zero shows
             // the reward text.
-            if (!TextUtils.isEmpty(riderInfo.getRewardAmtTotal()) && Integer.parseInt(riderInfo.getRewardAmtTotal()) > 0) {
+            if (!TextUtils.isEmpty(riderInfo.getRewardAmtTotal()) && isPositiveAmount(riderInfo.getRewardAmtTotal())) {
                 binding.tvRiderRewardContent.setVisibility(View.VISIBLE);
             } else {
                 binding.tvRiderRewardContent.setVisibility(View.GONE);
@@ -618,6 +619,14 @@ public class OrderDetailActivity extends BaseActivity {
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 }
             });
+        }
+
+        private static boolean isPositiveAmount(String amount) {
+            try {
+                return new BigDecimal(amount.trim()).signum() > 0;
+            } catch (NumberFormatException e) {
+                return false;
+            }
         }
     }
 

@@ -125,4 +125,17 @@ public class OrderDetailTest {
                     label.getParent() == value.getParent() && label.getTop() == value.getTop());
         }
     }
+
+    @Test
+    public void aRiderRewardWithCentsShowsInTheDetail() {
+        changeServer(state -> {
+            for (com.google.gson.JsonElement o : state.getAsJsonArray("orders")) {
+                if ("T1001008".equals(o.getAsJsonObject().get("orderId").getAsString())) {
+                    o.getAsJsonObject().getAsJsonObject("riderVo").addProperty("rewardAmtTotal", "250.0");
+                }
+            }
+        });
+        OrderDetailActivity detail = detail(TofinishFragment.class, "T1001008");
+        assertTrue(texts(head(detail, HolderRiderBinding.class)).contains("Rider reward: $2.5"));
+    }
 }
