@@ -138,10 +138,9 @@ public class RefundInfoDialog extends BottomSheetDialogFragment {
         }
 
         public void bind(RefundInfo data) {
-            // A null record or an empty reason returns before any view is touched, so the row
+            // A null record returns before any view is touched, so the row
             // keeps whatever it showed before.
             if (data == null) return;
-            if (TextUtils.isEmpty(data.getRefundReason())) return;
             binding.setInfo(data);
             // Holders are reused, so old product rows are removed before the new ones are added.
             binding.llMenu.removeAllViews();
@@ -150,7 +149,7 @@ public class RefundInfoDialog extends BottomSheetDialogFragment {
             Paint paint = new Paint();
             paint.setTextSize((float) AppUtils.dip2px(App.instance(), 14));
             float west = paint.measureText(binding.refundReason.getText().toString());
-            float width = paint.measureText(data.getRefundReason());
+            float width = TextUtils.isEmpty(data.getRefundReason()) ? 0 : paint.measureText(data.getRefundReason());
             binding.tvRefundReason.setGravity((width > AppUtils.dip2px(App.instance(), 240) - west) ? Gravity.LEFT : Gravity.RIGHT);
 
             if (data.getRefundGoodss() != null) {
