@@ -142,6 +142,7 @@ public class RiderUserMapActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         binding.map.onResume();
+        handler.removeMessages(0);
         handler.sendEmptyMessageDelayed(0, 1000 * 60);
     }
 
