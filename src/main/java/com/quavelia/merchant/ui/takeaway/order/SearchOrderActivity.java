@@ -106,10 +106,13 @@ public class SearchOrderActivity extends BaseActivity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        fragment = new SearchOrderFragment();
-        // Committed synchronously so the fragment is attached before any search can call
-        // fragment.update.
-        getSupportFragmentManager().beginTransaction().add(R.id.container, fragment, "search").commitNowAllowingStateLoss();
+        fragment = (SearchOrderFragment) getSupportFragmentManager().findFragmentByTag("search");
+        if (fragment == null) {
+            fragment = new SearchOrderFragment();
+            // Committed synchronously so the fragment is attached before any search can call
+            // fragment.update.
+            getSupportFragmentManager().beginTransaction().add(R.id.container, fragment, "search").commitNowAllowingStateLoss();
+        }
         binding.container.setVisibility(View.GONE);
     }
 }
