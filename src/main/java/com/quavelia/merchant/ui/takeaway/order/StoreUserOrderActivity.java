@@ -62,10 +62,12 @@ public class StoreUserOrderActivity extends BaseActivity {
 
             // The fragment is added synchronously, and the commit is allowed even after state has
             // been saved.
-            getSupportFragmentManager().beginTransaction()
-                    .add(R.id.container, StoreUserOrderFragment.getInstance(aomiUserId,riderUserId),
-                            "StoreUserOrderFragment")
-                    .commitNowAllowingStateLoss();
+            if (savedInstanceState == null) {
+                getSupportFragmentManager().beginTransaction()
+                        .add(R.id.container, StoreUserOrderFragment.getInstance(aomiUserId,riderUserId),
+                                "StoreUserOrderFragment")
+                        .commitNowAllowingStateLoss();
+            }
         }
     }
 }
