@@ -2,6 +2,7 @@ package com.quavelia.merchant.ui.takeaway.order;
 
 import android.content.Context;
 import android.net.Uri;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,12 +20,16 @@ public class StoreUserOrderFragment extends BaseOrderListFragment {
     private String riderUserId;
 
     /**
-     * Both ids are kept on plain fields set here, not in the fragment arguments.
+     * Both ids are kept on plain fields set here and also in the fragment arguments.
      */
     public static StoreUserOrderFragment getInstance(String aomiUserId,String riderUserId){
         StoreUserOrderFragment storeUserOrderFragment = new StoreUserOrderFragment();
         storeUserOrderFragment.aomiUserId = aomiUserId;
         storeUserOrderFragment.riderUserId = riderUserId;
+        Bundle args = new Bundle();
+        args.putString("aomiUserId", aomiUserId);
+        args.putString("riderUserId", riderUserId);
+        storeUserOrderFragment.setArguments(args);
         return storeUserOrderFragment;
     }
 
@@ -47,6 +52,10 @@ public class StoreUserOrderFragment extends BaseOrderListFragment {
     public Uri uri() {
         // An empty or null aomiUserId falls through to the rider endpoint. Both queries are scoped
         // to the logged-in store's id.
+        if (getArguments() != null) {
+            aomiUserId = getArguments().getString("aomiUserId");
+            riderUserId = getArguments().getString("riderUserId");
+        }
         if(!TextUtils.isEmpty(aomiUserId)){
             return ApiPath.storeUserOrder.buildUpon()
                     .appendQueryParameter("storeId", App.instance().accountService().storeId())

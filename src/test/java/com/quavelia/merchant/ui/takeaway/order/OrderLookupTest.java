@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.quavelia.merchant.HostTestRunner;
@@ -22,6 +23,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.threeten.bp.ZonedDateTime;
 
 import java.util.Arrays;
@@ -105,5 +108,30 @@ public class OrderLookupTest {
         StoreUserOrderFragment rider = ordersFromChat(delivering, "T1001008", R.id.iv_rider_im_talk);
         waitUntil("rider's orders", () -> ids(rider).equals(Arrays.asList("T1001006", "T1001008")));
         assertEquals("[Rider's orders]", texts(rider.requireActivity().findViewById(R.id.tv_title)).toString());
+    }
+
+    @Test
+    public void searchAndACustomersOrdersKeepOneListWhenRecreated() {
+        ActivityController<SearchOrderActivity> searchScreen = Robolectric.buildActivity(SearchOrderActivity.class).setup();
+        searchScreen.recreate();
+        idle(300);
+        SearchOrderActivity search = searchScreen.get();
+        assertEquals(1, lists(search, SearchOrderFragment.class));
+        search.binding.etSearch.setText("1001009");
+        tap(search.binding.tvSearch);
+        waitUntil("found", () -> ids(search.fragment).equals(Collections.singletonList("T1001009")));
+        Intent intent = new Intent(App.instance(), StoreUserOrderActivity.class).putExtra("aomiUserId", "U01");
+        ActivityController<StoreUserOrderActivity> ordersScreen = Robolectric.buildActivity(StoreUserOrderActivity.class, intent).setup();
+        ordersScreen.recreate();
+        idle(300);
+        assertEquals(1, lists(ordersScreen.get(), StoreUserOrderFragment.class));
+        StoreUserOrderFragment customer = fragment(ordersScreen.get().getSupportFragmentManager(), StoreUserOrderFragment.class);
+        waitUntil("customer's orders", () -> ids(customer).equals(Arrays.asList("T1001001", "T1001008", "T1001011", "T1001004")));
+    }
+
+    private static int lists(FragmentActivity screen, Class<?> cls) {
+        int n = 0;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) if (cls.isInstance(f)) n++;
+        return n;
     }
 }
