@@ -72,6 +72,7 @@ public class ToDeliveryFragment extends BaseOrderListFragment {
     @Override
     public void onResume() {
         super.onResume();
+        handler.removeMessages(TICK);
         handler.sendEmptyMessage(TICK);
     }
 
