@@ -55,15 +55,16 @@ public class ToFinishOrderViewHolder extends BaseOrderListFragment.BaseOrderView
             }
             finishOrder(binding.getOrder());
         } else if (v == binding.llTurnSelf) {
+            final Order turnOrder = binding.getOrder();
             CommonDialog.show(getFragmentManager(), App.instance().getString(R.string.turn_self_tips)
                     , App.instance().getString(R.string.confirm_turn_self)
                     , App.instance().getString(R.string.cancel)
                     , new CommonDialog.OnFunction() {
                         @Override
                         public void onConfirm() {
-                            // The order is read when the user confirms, so it is whatever this
-                            // holder is bound to at that moment.
-                            turnSelf(binding.getOrder());
+                            // The order is read when the user taps the button, so it stays the
+                            // one shown then even if the holder is rebound meanwhile.
+                            turnSelf(turnOrder);
                         }
 
                         @Override
