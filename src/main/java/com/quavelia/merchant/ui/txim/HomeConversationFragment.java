@@ -66,6 +66,8 @@ public class HomeConversationFragment extends HomeBaseFragment implements IPage 
 
     private long firstTopTitlePressTime = 0;
 
+    private V2TIMConversationListener conversationListener;
+
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -87,6 +89,15 @@ public class HomeConversationFragment extends HomeBaseFragment implements IPage 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (conversationListener != null) {
+            V2TIMManager.getConversationManager().removeConversationListener(conversationListener);
+            conversationListener = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -203,7 +214,7 @@ public class HomeConversationFragment extends HomeBaseFragment implements IPage 
         });
 
         //대화 리스트가 비었는지 판단
-        V2TIMManager.getConversationManager().addConversationListener(new V2TIMConversationListener() {
+        conversationListener = new V2TIMConversationListener() {
             // A change list with entries shows the list, and an empty one switches to the empty
             // layout.
             @Override
@@ -214,7 +225,8 @@ public class HomeConversationFragment extends HomeBaseFragment implements IPage 
                     showEmptyView();
                 }
             }
-        });
+        };
+        V2TIMManager.getConversationManager().addConversationListener(conversationListener);
         // The listener reports changes only, so the current state is queried once up front.
         getFirstPageConversation();
         initPopMenuAction();
