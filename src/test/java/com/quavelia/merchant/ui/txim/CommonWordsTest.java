@@ -71,4 +71,21 @@ public class CommonWordsTest {
         waitUntil("phrases", () -> again.getChildCount() > 0);
         assertEquals(Arrays.asList("See you soon", "Your order is being prepared."), texts(again));
     }
+
+    @Test
+    public void aDeletionIsKeptWhenLeavingByTheTitleBack() {
+        logIn("quay01", "Abc12345");
+        TXIMCommonWordsActivity words = launch(TXIMCommonWordsActivity.class);
+        RecyclerView list = words.findViewById(R.id.recycler_view);
+        waitUntil("phrases", () -> list.getChildCount() == 2);
+        tap(list.getChildAt(1).findViewById(R.id.close_btn));
+        idle(300);
+        DialogFragment confirm = (DialogFragment) words.getSupportFragmentManager().findFragmentByTag("dialog");
+        clickText(confirm.getDialog().getWindow().getDecorView(), "Confirm");
+        tap(((TitleBarLayout) words.findViewById(R.id.main_title_bar)).getLeftIcon());
+        idle(300);
+        RecyclerView again = launch(TXIMCommonWordsActivity.class).findViewById(R.id.recycler_view);
+        waitUntil("phrases", () -> again.getChildCount() > 0);
+        assertEquals(Arrays.asList("Your order is being prepared."), texts(again));
+    }
 }

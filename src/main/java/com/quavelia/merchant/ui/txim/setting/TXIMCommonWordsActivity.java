@@ -72,6 +72,7 @@ public class TXIMCommonWordsActivity extends BaseActivity {
 
     private void initTitleBar() {
         binding.mainTitleBar.getLeftIcon().setOnClickListener(v -> {
+            updateCommonWords();
             finish();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
@@ -100,6 +101,7 @@ public class TXIMCommonWordsActivity extends BaseActivity {
                         commonWord.setSequence(0);
                         commonWords.add(0, commonWord);
                         Collections.sort(commonWords);
+                        resetPosition();
                         adapter.notifyDataSetChanged();
                         // Each save uploads the full list straight away.
                         updateCommonWords();
