@@ -43,6 +43,8 @@ public class TXIMSettingActivity extends ToolbarActivity {
 
     private TXIMMessageConfig messageConfig;
     private ActivityTximSettingBinding binding;
+    private int confirmedReceive;
+    private int confirmedVoice;
 
     public static void start(Context context) {
         Intent intent = new Intent(context, TXIMSettingActivity.class);
@@ -84,6 +86,8 @@ public class TXIMSettingActivity extends ToolbarActivity {
                 // handlers always see a loaded messageConfig.
                 messageConfig = GsonManager.instance().fromJson(response.jsonResult(), TXIMMessageConfig.class);
                 accountService().saveTXIMMessageConfig(messageConfig);
+                confirmedReceive = messageConfig.getMessageReceive();
+                confirmedVoice = messageConfig.getMessageVoice();
                 binding.setMessageConfig(messageConfig);
                 // Handlers are attached only after a successful load. If the request fails, the
                 // toggles do nothing.
@@ -188,6 +192,8 @@ public class TXIMSettingActivity extends ToolbarActivity {
                 // The cache is updated only when the server accepts the change.
                 binding.setMessageConfig(config);
                 accountService().saveTXIMMessageConfig(config);
+                confirmedReceive = config.getMessageReceive();
+                confirmedVoice = config.getMessageVoice();
                 // Only enabling reception passes a tip, so only that action shows a toast.
                 if (!TextUtils.isEmpty(tips)) {
                     ToastManager.showCenterToast(tips);
@@ -197,6 +203,9 @@ public class TXIMSettingActivity extends ToolbarActivity {
             @Override
             public void onRequestFailed(ApiRequest request, ApiResponse response) {
                 super.onRequestFailed(request, response);
+                config.setMessageReceive(confirmedReceive);
+                config.setMessageVoice(confirmedVoice);
+                binding.setMessageConfig(config);
             }
         });
     }
