@@ -149,6 +149,7 @@ public class AppWebFragment extends BaseFragment implements FragmentBackHandler,
         if (TextUtils.isEmpty(argumentsBundle.getPostData())) {
             WebView webView = getWebView();
 
+            CUSTOM_HTTP_HEADERS.put("token", accountService().token());
             JSHookAop.loadUrl(webView, url, CUSTOM_HTTP_HEADERS);
             webView.loadUrl(url, CUSTOM_HTTP_HEADERS);
         } else {
@@ -195,7 +196,9 @@ public class AppWebFragment extends BaseFragment implements FragmentBackHandler,
                         try {
                             Intent intent;
                             intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+                            intent.addCategory(Intent.CATEGORY_BROWSABLE);
                             intent.setComponent(null);
+                            intent.setSelector(null);
                             getActivity().startActivity(intent);
                             return true;
                         } catch (Exception e) {
@@ -500,6 +503,7 @@ public class AppWebFragment extends BaseFragment implements FragmentBackHandler,
                     }
                 }
             } catch (Exception e) {
+                handler.complete("can not open url");
             }
         }
 
@@ -587,7 +591,7 @@ public class AppWebFragment extends BaseFragment implements FragmentBackHandler,
             App.instance().mainLooperHandler().post(new Runnable() {
                 @Override
                 public void run() {
-                    StatusBarCompat.setWindowLightStatusBar(getActivity(), !STATUS_BAR_LIGHT.equals(msg.toString()));
+                    StatusBarCompat.setWindowLightStatusBar(getActivity(), !STATUS_BAR_LIGHT.equals(String.valueOf(msg)));
                 }
             });
         }
@@ -724,11 +728,15 @@ public class AppWebFragment extends BaseFragment implements FragmentBackHandler,
                 CropImage.ActivityResult activityResult = CropImage.getActivityResult(data);
                 Bitmap bitmap = BitmapUtil.decodeSampledBitmapFromUri(activityResult.getUri(),
                         pickImageHandler.requireWidth, pickImageHandler.requireHeight);
-                ByteArrayOutputStream stream = new ByteArrayOutputStream();
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream);
-                String imageBase64 = Base64.encodeToString(stream.toByteArray(), Base64.DEFAULT);
-                pickImageHandler.imagePickHandler.complete("data:image/jpg;base64," + imageBase64);
-            } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
+                if (bitmap == null) {
+                    pickImageHandler.imagePickHandler.complete();
+                } else {
+                    ByteArrayOutputStream stream = new ByteArrayOutputStream();
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream);
+                    String imageBase64 = Base64.encodeToString(stream.toByteArray(), Base64.DEFAULT);
+                    pickImageHandler.imagePickHandler.complete("data:image/jpg;base64," + imageBase64);
+                }
+            } else {
                 pickImageHandler.imagePickHandler.complete();
             }
             pickImageHandler = null;
