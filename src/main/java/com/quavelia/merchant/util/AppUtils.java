@@ -304,6 +304,8 @@ public final class AppUtils {
     private static void showSaveResult(boolean saved) {
         if (saved) {
             ToastManager.showCenterToast(R.string.save_suc);
+        } else {
+            ToastManager.showCenterToast(R.string.save_fail);
         }
     }
 
