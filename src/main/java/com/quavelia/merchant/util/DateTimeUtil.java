@@ -211,10 +211,8 @@ public class DateTimeUtil {
     public static long getDaysOfMonth(int year, int month) {
         ZonedDateTime dateTime = ZonedDateTime.of(year, month, 1, 0, 0, 0, 0,
                 ZoneId.of(ZoneId.systemDefault().getId()));
-        ZonedDateTime day31 = dateTime.plusMonths(1);
-        // Elapsed millis from the 1st to the next month's 1st, in whole days: 2016-02 gives 29 ×
-        // DAY / DAY = 29.
-        return (day31.toInstant().toEpochMilli() - dateTime.toInstant().toEpochMilli()) / DAY;
+        // Calendar length of the month in days: 2016-02 gives 29.
+        return dateTime.toLocalDate().lengthOfMonth();
     }
 
 
@@ -294,7 +292,8 @@ public class DateTimeUtil {
         // Any failure, including a string that does not match the pattern, gives 0, the same value
         // as the epoch itself.
         try {
-            ZonedDateTime dateTime = ZonedDateTime.parse(time, formatter);
+            ZonedDateTime dateTime = ZonedDateTime.parse(time,
+                    formatter.withZone(ZoneId.of(ZoneId.systemDefault().getId())));
             return dateTime.toInstant().toEpochMilli();
         } catch (Exception e) {
             return 0;
