@@ -61,6 +61,9 @@ public class KeyBoardUtil implements ViewTreeObserver.OnDrawListener {
 
     public void addOnKeyBoardStatusListener(Activity activity, OnKeyBoardStatusChangeListener onKeyBoardStatusChangeListener) {
         // Only one root view is kept, and a later call replaces it.
+        if (rootView != null) {
+            rootView.getViewTreeObserver().removeOnDrawListener(this);
+        }
         rootView = activity.getWindow().getDecorView();
         rootView.getViewTreeObserver().addOnDrawListener(this);
         // A listener that is already registered is not added twice.
