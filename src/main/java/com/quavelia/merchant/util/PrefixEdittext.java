@@ -75,7 +75,7 @@ public class PrefixEdittext extends AppCompatEditText {
     @Override
     public boolean onTouchEvent(android.view.MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN && preText != null) {
-            float touchX = event.getX();
+            float touchX = event.getX() - getTotalPaddingLeft();
             // The size is synced on every touch because this paint is separate from the view's own
             // paint.
             paint.setTextSize(getTextSize());
