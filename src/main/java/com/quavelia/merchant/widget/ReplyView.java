@@ -150,7 +150,9 @@ public class ReplyView extends RelativeLayout implements View.OnAttachStateChang
                     }
                 } else if (keyCode == KeyEvent.KEYCODE_ENTER) {
                     if (TextUtils.isEmpty(binding.etReply.getStrWithoutPrefix())) {
-                        ToastManager.showCenterToast(R.string.reply_empty_tips);
+                        if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                            ToastManager.showCenterToast(R.string.reply_empty_tips);
+                        }
                         return true;
                     }
                     if (replyListener != null) {
