@@ -84,9 +84,12 @@ public class RoundBorderFrameLayout extends FrameLayout {
     public void draw(Canvas canvas) {
         // The clip is set before super.draw so the background and children are clipped. The border
         // comes after so it sits on top.
-        this.onDrawBefore(canvas);
+        boolean clipped = this.onDrawBefore(canvas);
         super.draw(canvas);
         this.onDrawAfter(canvas);
+        if (clipped) {
+            canvas.restore();
+        }
 
     }
 
@@ -106,6 +109,7 @@ public class RoundBorderFrameLayout extends FrameLayout {
     private void onDrawAfter(Canvas canvas) {
         canvas.save();
         this.drawBorder(canvas);
+        canvas.restore();
     }
 
     private void drawBorder(Canvas canvas) {
