@@ -20,6 +20,7 @@ public class ContentPicker<T> {
     private final ContentPickerBinding binding;
     private final List<ContentItem<T>> datas = new ArrayList<>();
     private OnContentSelectListener<T> onSelectListener;
+    private int selectedIndex;
 
     public interface OnContentSelectListener<T> {
         void onSelect(T item);
@@ -52,8 +53,11 @@ public class ContentPicker<T> {
         });
         binding.tvSelect.setOnClickListener(v -> {
             dialog.dismiss();
+            if (!datas.isEmpty()) {
+                selectedIndex = binding.wheel.getSelectedIndex();
+            }
             if (onSelectListener != null && !datas.isEmpty()) {
-                onSelectListener.onSelect(datas.get(binding.wheel.getSelectedIndex()).getData());
+                onSelectListener.onSelect(datas.get(selectedIndex).getData());
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
@@ -87,6 +91,7 @@ public class ContentPicker<T> {
      * Opens on the row chosen last time, the first row before any choice.
      */
     public void show() {
+        binding.wheel.setSelected(selectedIndex);
         dialog.show();
     }
 
