@@ -3,10 +3,13 @@ package com.quavelia.merchant.ui.evaluate;
 import static com.quavelia.merchant.MerchantTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +31,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -207,6 +212,24 @@ public class EvaluateTest {
         idle(1000);
         View history = ((DialogFragment) manager.getSupportFragmentManager().findFragmentByTag("historyCoupon")).getView();
         assertTrue(texts(history).containsAll(List.of("$10 off over $80", "Coupons：3")));
+    }
+
+    @Test
+    public void couponPickerOpenWhenTheScreenTurns() {
+        openManager();
+        clickText(tab(0), "Send coupon");
+        Intent[] intent = new Intent[1];
+        waitUntil("send coupon", () -> (intent[0] = shadowOf(manager).getNextStartedActivity()) != null);
+        ActivityController<SendTakeawayCouponActivity> send =
+                Robolectric.buildActivity(SendTakeawayCouponActivity.class, intent[0]).setup();
+        tap(send.get().findViewById(R.id.tv_coupon_num));
+        idle(500);
+        send.recreate(); // a turn of the phone
+        idle(500);
+        assertNull(send.get().getSupportFragmentManager().findFragmentByTag("contentPick"));
+        tap(send.get().findViewById(R.id.tv_coupon_num));
+        idle(500);
+        assertNotNull(send.get().getSupportFragmentManager().findFragmentByTag("contentPick"));
     }
 
     @Test
