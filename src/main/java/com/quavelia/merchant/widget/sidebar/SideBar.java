@@ -157,6 +157,7 @@ public class SideBar extends View {
 
                         if (listener != null) {
                             Rect textBounds = new Rect();
+                            mPaint.setTextSize(mTextSize);
                             mPaint.getTextBounds(mLetters.get(mChoose), 0, mLetters.get(mChoose).length(), textBounds);
 
                             // Same baseline formula as in onDraw, so the listener gets the drawn y
