@@ -23,6 +23,7 @@ public class SlideLayout extends FrameLayout {
     private boolean open;
     private boolean enable = true;
     private boolean dragging;
+    private boolean blocked;
     private float downX;
     private float downY;
     private float lastX;
@@ -137,7 +138,8 @@ public class SlideLayout extends FrameLayout {
                 downX = lastX = ev.getX();
                 downY = ev.getY();
                 dragging = false;
-                if (onStateChangeListener != null && onStateChangeListener.onInterceptTouchEvent(this)) {
+                blocked = onStateChangeListener != null && onStateChangeListener.onInterceptTouchEvent(this);
+                if (blocked) {
                     return true;
                 }
                 break;
@@ -155,6 +157,9 @@ public class SlideLayout extends FrameLayout {
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
+        if (blocked) {
+            return true;
+        }
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 downX = lastX = ev.getX();
