@@ -72,8 +72,12 @@ public class ResourceKey {
         if (null != pathList && null == key.pathList) {
             return false;
         }
+        if (pathList.size() != key.pathList.size()) {
+            return false;
+        }
+        int index = 0;
         for (String item : pathList) {
-            if (!key.pathList.contains(item)) {
+            if (!TextUtils.equals(item, key.pathList.get(index++))) {
                 return false;
             }
         }
