@@ -213,7 +213,7 @@ public final class PackageManager {
             }
         };
         try {
-            // A downloader per download: the system one reports only its first download.
+            // A downloader per download.
             DownloaderImplFactory.create(context).download(info, callback);
         } catch (RuntimeException e) {
             Logger.e("package download not started: " + key, e);

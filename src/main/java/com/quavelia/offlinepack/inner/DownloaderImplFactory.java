@@ -82,10 +82,11 @@ public final class DownloaderImplFactory {
             // The id is stored under the URL's hash so the completion receiver can tell these
             // downloads from any other DownloadManager download.
             OfflinePackageDownloadCompleteReceiver.storeOfflinePackageDownloadId(context, downloadUrl, downloadId);
-            // A receiver is registered only when none is held. It is bound to this call's
+            // A receiver is registered for each call. It is bound to this call's
             // downloadId and callback.
-            if (null != callback && null == receiver) {
-                receiver = OfflinePackageDownloadCompleteReceiver.watch(context, new OfflinePackageDownloadCompleteReceiver.OnDownloadResultCallback<File>() {
+            if (null != callback) {
+                final OfflinePackageDownloadCompleteReceiver[] holder = new OfflinePackageDownloadCompleteReceiver[1];
+                holder[0] = OfflinePackageDownloadCompleteReceiver.watch(context, new OfflinePackageDownloadCompleteReceiver.OnDownloadResultCallback<File>() {
                     @Override
                     public void onDownloadResult(long id, File file) {
                         // Local broadcasts reach every watcher, so results for other downloads are
@@ -103,10 +104,11 @@ public final class DownloaderImplFactory {
                         }
                         // Unregisters after the matching result, so this receiver reports at most
                         // once.
-                        receiver.unwatch(context);
+                        holder[0].unwatch(context);
                     }
 
                 });
+                receiver = holder[0];
             }
 
 
