@@ -94,9 +94,8 @@ public final class DownloaderImplFactory {
                         if (id != downloadId) {
                             return;
                         }
-                        // A missing file is reported as failure. Failed system downloads usually
-                        // produce no local broadcast at all, because notifyDownloadCompleted drops
-                        // an empty path.
+                        // A missing file is reported as failure. A failed system download has no
+                        // local file, so its broadcast carries none.
                         if (file == null || !file.exists()) {
                             callback.onFailure(packageInfo.getPackageId());
                         } else {

@@ -59,8 +59,8 @@ public class OfflinePackageDownloadCompleteReceiver extends BroadcastReceiver {
             if (listener != null) {
                 long downloadId = intent.getLongExtra(EXTRA_PARAM_OFFLINE_PACKAGE_DOWNLOADED_ID, 0);
                 String locationFilePath = intent.getStringExtra(EXTRA_PARAM_OFFLINE_PACKAGE_DOWNLOADED_PATH);
-                // The extra must be a URI string, as sent by notifyDownloadCompleted.
-                File file = new File(Uri.parse(locationFilePath).getPath());
+                // The extra is a URI string, as sent by notifyDownloadCompleted; without it the download failed.
+                File file = TextUtils.isEmpty(locationFilePath) ? null : new File(Uri.parse(locationFilePath).getPath());
                 listener.onDownloadResult(downloadId, file);
             }
 
@@ -129,13 +129,12 @@ public class OfflinePackageDownloadCompleteReceiver extends BroadcastReceiver {
     }
 
     public static void notifyDownloadCompleted(Context context, long downloadId, String localFilePath) {
-        // No local broadcast is sent without a path, so watchers are not told about the download.
-        if (TextUtils.isEmpty(localFilePath)) {
-            return;
-        }
+        // Without a path the broadcast carries no file, so watchers receive a null result.
         Intent intent = new Intent(LOCAL_BROADCAST_OFFLINE_PACKAGE_DOWNLOADED);
         intent.putExtra(EXTRA_PARAM_OFFLINE_PACKAGE_DOWNLOADED_ID, downloadId);
-        intent.putExtra(EXTRA_PARAM_OFFLINE_PACKAGE_DOWNLOADED_PATH, localFilePath);
+        if (!TextUtils.isEmpty(localFilePath)) {
+            intent.putExtra(EXTRA_PARAM_OFFLINE_PACKAGE_DOWNLOADED_PATH, localFilePath);
+        }
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
