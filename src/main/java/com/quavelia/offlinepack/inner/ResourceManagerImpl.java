@@ -16,6 +16,7 @@ import com.quavelia.offlinepack.logger.Logger;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.net.URLConnection;
 import java.util.Collections;
 import java.util.HashMap;
@@ -84,7 +85,12 @@ public class ResourceManagerImpl implements ResourceManager {
                 continue;
             }
             item.setPackageId(packageId);
-            item.setLocalPath(new File(resourcePath, item.getPath()).getAbsolutePath());
+            File localFile = new File(resourcePath, item.getPath());
+            if (!isInside(new File(resourcePath), localFile)) {
+                Logger.e("offline resource rejected: " + item.getRemoteUrl());
+                continue;
+            }
+            item.setLocalPath(localFile.getAbsolutePath());
             if (currentValidator != null && !currentValidator.validate(item)) {
                 Logger.e("offline resource rejected: " + item.getRemoteUrl());
                 continue;
@@ -96,6 +102,15 @@ public class ResourceManagerImpl implements ResourceManager {
             }
         }
         return true;
+    }
+
+    private static boolean isInside(File dir, File file) {
+        try {
+            String base = dir.getCanonicalPath() + File.separator;
+            return file.getCanonicalPath().startsWith(base);
+        } catch (IOException e) {
+            return false;
+        }
     }
 
     private void removePackage(String packageId) {
