@@ -29,9 +29,7 @@ public class OKGoHttpClient {
 
             @Override
             public void onError(Call call, Response response, Exception e) {
-                if (e.toString().contains("服务器数据异常")){
-                    callback.OnThreadError(call,e);
-                }
+                callback.OnThreadError(call,e);
             }
         });
     }

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job: log in (a wrong password is refused, then the right one opens the check screen). */
 @RunWith(RobolectricTestRunner.class)
@@ -50,5 +51,18 @@ public class LoginTest {
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(CheckActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("lotus", SPUserInfo.getUserInfo().getLoginAccount());
+    }
+
+    @Test
+    public void loginWhileServerIsDownEndsTheWaitWithAMessage() throws Exception {
+        stopServer();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.userNameValue)).setText("lotus");
+        ((EditText) login.findViewById(R.id.userPwdValue)).setText("lotus123");
+        login.findViewById(R.id.loginBtn).performClick();
+        Dialog loading = latestDialog();
+        assertTrue(loading.isShowing());
+        waitUntil("the error", () -> !loading.isShowing());
+        assertEquals("Network error, please try again", ShadowToast.getTextOfLatestToast());
     }
 }
