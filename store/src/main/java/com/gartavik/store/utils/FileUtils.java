@@ -2,6 +2,7 @@ package com.gartavik.store.utils;
 
 import android.content.Context;
 
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
@@ -48,10 +49,12 @@ public class FileUtils {
 	 */
 	public static Serializable readSerializable(Context context, String key) {
 		ObjectInputStream objectInputStream = null;
+		FileInputStream fileInputStream = null;
 		Serializable info=null;
 		try {
+			fileInputStream = context.openFileInput(key);
 			objectInputStream = new ObjectInputStream(
-					context.openFileInput(key));
+					fileInputStream);
 			info=(Serializable) objectInputStream.readObject();
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -59,6 +62,12 @@ public class FileUtils {
 			if (objectInputStream != null) {
 				try {
 					objectInputStream.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			} else if (fileInputStream != null) {
+				try {
+					fileInputStream.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
