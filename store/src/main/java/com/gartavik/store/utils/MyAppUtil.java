@@ -7,6 +7,8 @@ import android.util.Log;
 import android.widget.Toast;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class MyAppUtil {
 	static boolean isDeBug = false;
@@ -39,7 +41,7 @@ public class MyAppUtil {
 		}
 	}
 	public static String savedTwoDecimal(double price) {
-		DecimalFormat df = new DecimalFormat("0.##");
+		DecimalFormat df = new DecimalFormat("0.##", new DecimalFormatSymbols(Locale.US));
 		String temp = df.format(price);
 		double b = Double.valueOf(temp);
 		int a = (int) b;
