@@ -146,7 +146,9 @@ public class DataUtils {
             defalutCollectable.add("$model", Build.MODEL);
             defalutCollectable.add("$wifi", NetUtil.isWifi(App.instance()));
             defalutCollectable.add("$ip", NetUtil.getIPAdress(App.instance()));
-            defalutCollectable.add("$city", locationService.address().city);
+            if (locationService.address() != null) {
+                defalutCollectable.add("$city", locationService.address().city);
+            }
             defalutCollectable.add("$device_id", Environment.deviceID());
             defalutCollectable.add("$latitude", locationService.coordinate().latitude());
             defalutCollectable.add("$longitude", locationService.coordinate().longitude());
@@ -277,7 +279,9 @@ public class DataUtils {
                 if (view != null) {
                     view.getViewTreeObserver().removeOnDrawListener(this);
                     view.removeOnAttachStateChangeListener(this);
-                    view.setTag(R.id.exposure, null);
+                    if (view.getTag(R.id.exposure) == this) {
+                        view.setTag(R.id.exposure, null);
+                    }
                     onExposureListener = null;
                 }
             } catch (Exception e) {
@@ -336,7 +340,9 @@ public class DataUtils {
                 return;
             }
             Rect localVisibleRect = new Rect();
-            view.getLocalVisibleRect(localVisibleRect);
+            if (!view.getLocalVisibleRect(localVisibleRect)) {
+                return;
+            }
             // Sent only while the view's page is the active page.
             if (!TextUtils.equals(App.instance().dataService().activePageId(), App.instance().dataService().pageId(view.getContext().hashCode()))) {
                 return;

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -23,6 +24,7 @@ import com.quavelia.merchant.HostTestRunner;
 import com.quavelia.merchant.R;
 import com.quavelia.merchant.application.App;
 import com.quavelia.merchant.databinding.HomeGroupPurchaseFragmentLayoutBinding;
+import com.quavelia.merchant.ui.home.HomeActivity;
 import com.quavelia.merchant.ui.home.grouppurchase.HomeGroupPurchaseFragment;
 import com.quavelia.merchant.ui.home.grouppurchase.InputBuffetPhoneDialog;
 import com.quavelia.merchant.ui.web.AppWebActivity;
@@ -31,6 +33,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -55,9 +59,14 @@ public class GroupPurchaseTest {
         home = (FragmentActivity) logIn("quay01", "Abc12345");
         ((AHBottomNavigation) home.findViewById(R.id.bottom_navigation)).setCurrentItem(3);
         idle(1000);
+        findTab();
+    }
+
+    private HomeGroupPurchaseFragment findTab() {
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (f instanceof HomeGroupPurchaseFragment) tab = (HomeGroupPurchaseFragment) f;
         }
+        return tab;
     }
 
     private View dialog(String tag) {
@@ -94,6 +103,35 @@ public class GroupPurchaseTest {
     }
 
     @Test
+    public void typedCodeIsCheckedAfterTheScreenTurns() {
+        logIn("quay01", "Abc12345");
+        ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
+        home = screen.get();
+        ((AHBottomNavigation) home.findViewById(R.id.bottom_navigation)).setCurrentItem(3);
+        idle(1000);
+        tap(findTab().getView().findViewById(R.id.input_code));
+        idle(300);
+        screen.recreate();
+        idle(1000);
+        home = screen.get();
+        findTab();
+        View input = dialog("InputVerifyCouponCodeDialog");
+        tap(input.findViewById(R.id.edit));
+        ((EditText) input.findViewById(R.id.edit)).setText("800100200303");
+        tap(input.findViewById(R.id.verify));
+        idle(1000);
+        assertTrue(texts(dialog(ConfirmVerificationCodeDialog.class.getName())).contains("Noodle set for two"));
+    }
+
+    @Test
+    public void theConfirmStepSurvivesTheScreenBeingRecreated() {
+        openGroupTab();
+        typeCode("800100200303");
+        home.recreate(); // e.g. the phone turned while the confirm step is open
+        idle(1000);
+    }
+
+    @Test
     public void scannedCodeIsChecked() {
         openGroupTab();
         shadowOf(App.instance()).grantPermissions(Manifest.permission.CAMERA);
@@ -106,6 +144,19 @@ public class GroupPurchaseTest {
         tap(confirm.findViewById(R.id.cancel));
         idle(300);
         assertEquals(null, tab.getChildFragmentManager().findFragmentByTag(ConfirmVerificationCodeDialog.class.getName()));
+    }
+
+    @Test
+    public void aRefusedCameraLeavesNoPermissionRequestBehind() {
+        openGroupTab();
+        tap(tab.getView().findViewById(R.id.scan_code));
+        idle(300);
+        // the user refuses the camera once (not for good, so the system may ask again)
+        shadowOf(App.instance().getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
+        home.getSupportFragmentManager().findFragmentByTag("RequestPermissionHub")
+                .onRequestPermissionsResult(123, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_DENIED});
+        idle(300);
+        assertEquals(null, home.getSupportFragmentManager().findFragmentByTag("RequestPermissionHub"));
     }
 
     @Test

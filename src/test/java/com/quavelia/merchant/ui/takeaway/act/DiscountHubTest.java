@@ -15,11 +15,14 @@ import androidx.fragment.app.FragmentActivity;
 import com.quavelia.merchant.HostTestRunner;
 import com.quavelia.merchant.R;
 import com.quavelia.merchant.databinding.ActivityStoreDiscountGoodsBinding;
+import com.quavelia.merchant.ui.takeaway.act.discount.StoreDiscountGoodsActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
@@ -54,6 +57,9 @@ public class DiscountHubTest {
         ((EditText) limit.findViewById(R.id.et_limit_num)).setText("");
         tap(limit.findViewById(R.id.tv_confirm));
         assertEquals("Please enter the limit", toastText());
+        ((EditText) limit.findViewById(R.id.et_limit_num)).setText("50");
+        ((EditText) limit.findViewById(R.id.et_limit_num)).getText().delete(0, 1); // would leave 0, below 1
+        assertEquals("50", ((EditText) limit.findViewById(R.id.et_limit_num)).getText().toString());
         ((EditText) limit.findViewById(R.id.et_limit_num)).setText("5");
         ((CheckBox) limit.findViewById(R.id.act_red_packet_check_box)).setChecked(true);
         tap(limit.findViewById(R.id.tv_confirm));
@@ -69,5 +75,21 @@ public class DiscountHubTest {
                 .findFragmentByTag("dialog")).getDialog().getWindow().getDecorView();
         clickText(confirm, "Confirm");
         waitUntil("deleted", () -> !texts(page).contains("Beef brisket noodles"));
+    }
+
+    @Test
+    public void recreatedWithASheetOpen() {
+        ActivityController<StoreDiscountGoodsActivity> hub = Robolectric.buildActivity(StoreDiscountGoodsActivity.class).setup();
+        waitForText(hub.get().getWindow().getDecorView(), "Beef brisket noodles");
+        ActivityStoreDiscountGoodsBinding binding = DataBindingUtil.getBinding(((ViewGroup) hub.get().findViewById(android.R.id.content)).getChildAt(0));
+        waitUntil("the buy limit", () -> binding.getLimitNumData() != null);
+        tap(hub.get().findViewById(R.id.ll_buy_limit));
+        idle(300);
+        hub.recreate(); // the phone turned
+        idle(300);
+        tap(hub.get().findViewById(R.id.fl_delete));
+        idle(300);
+        hub.recreate();
+        waitForText(hub.get().getWindow().getDecorView(), "Beef brisket noodles");
     }
 }

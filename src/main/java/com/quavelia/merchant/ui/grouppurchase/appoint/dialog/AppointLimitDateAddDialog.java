@@ -237,7 +237,7 @@ public class AppointLimitDateAddDialog extends BottomSheetDialogFragment {
             // This toggles rather than sets, so the result depends on the initial value of
             // dateOpen.
             binding.setDateOpen(!binding.getDateOpen());
-            binding.appointSetMealSelectTv.setVisibility(View.GONE);
+            binding.appointSetMealSelectTv.setVisibility(View.VISIBLE);
         }
 
         // The header shows the month 1-based and unpadded, for example year then "-3" for March.
@@ -271,13 +271,16 @@ public class AppointLimitDateAddDialog extends BottomSheetDialogFragment {
 
             @Override
             public void onCalendarSelect(Calendar calendar, boolean isClick) {
+                if (!isClick) {
+                    return;
+                }
                 mCalendar = calendar;
                 binding.appointDateSelectTv.setText(DateUtils.getYearMonthDay(calendar.getTimeInMillis()));
                 getLimitPeriodList();
                 // Each selection toggles dateOpen, so a pick made while the panel is open closes
                 // it.
                 binding.setDateOpen(!binding.getDateOpen());
-                binding.appointSetMealSelectTv.setVisibility(View.GONE);
+                binding.appointSetMealSelectTv.setVisibility(View.VISIBLE);
             }
         });
 
@@ -325,6 +328,7 @@ public class AppointLimitDateAddDialog extends BottomSheetDialogFragment {
                             // returned, not reset.
                             updateCheckAll();
                         } else {
+                            mLimitPeriodList = null;
                             binding.setMealOpen(false);
                             binding.appointNoMealTipTv.setVisibility(View.VISIBLE);
                         }

@@ -345,13 +345,16 @@ public class AddBuffetReserveDateDialog extends BottomSheetDialogFragment {
 
             @Override
             public void onCalendarSelect(Calendar calendar, boolean isClick) {
+                if (!isClick) {
+                    return;
+                }
                 // The picked date is stored and its packages are loaded. The date panel is then
                 // toggled, which closes it after a pick made while it was open.
                 mCalendar = calendar;
                 binding.appointDateSelectTv.setText(DateUtils.getYearMonthDay(calendar.getTimeInMillis()));
                 getGroupBuffetList();
                 binding.setDateOpen(!binding.getDateOpen());
-                binding.appointSetMealSelectTv.setVisibility(View.GONE);
+                binding.appointSetMealSelectTv.setVisibility(View.VISIBLE);
             }
         });
 
