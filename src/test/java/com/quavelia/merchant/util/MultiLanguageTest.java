@@ -47,7 +47,7 @@ public class MultiLanguageTest {
         FragmentActivity settingTab = next(home);
         Fragment setting = settingTab.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HomeSettingFragment).findFirst().get();
-        // the Settings language row is hidden (job 102), so a user can't open its picker
+        // the Settings language row is hidden, so a user can't open its picker
         assertFalse(setting.getView().findViewById(R.id.ll_language).isShown());
 
         // what the row's picker does with a new language: save it, then restart the app

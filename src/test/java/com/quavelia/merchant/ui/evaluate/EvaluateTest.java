@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Reviews (jobs.md §6): the manager opened from the group tab's "customer comments", its tabs, detail and coupons. */
+/** Reviews: the manager opened from the group tab's "customer comments", its tabs, detail and coupons. */
 @RunWith(HostTestRunner.class)
 public class EvaluateTest {
 

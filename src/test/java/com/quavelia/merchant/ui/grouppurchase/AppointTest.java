@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.LocalDate;
 import java.util.List;
 
-/** Group-purchase appointments (jobs.md §9), from the group tab's appointment icon. */
+/** Group-purchase appointments, from the group tab's appointment icon. */
 @RunWith(HostTestRunner.class)
 public class AppointTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.time.LocalDate;
 import java.util.List;
 
-/** Buffet reservations (jobs.md §8), from the group tab's buffet icon. */
+/** Buffet reservations, from the group tab's buffet icon. */
 @RunWith(HostTestRunner.class)
 public class BuffetTest {
 

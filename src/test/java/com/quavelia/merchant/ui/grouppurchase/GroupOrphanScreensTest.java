@@ -22,7 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Group-purchase screens that nothing in the app opens (jobs.md "Orphans"), each put on a plain screen of the app. */
+/** Group-purchase screens that nothing in the app opens, each put on a plain screen of the app. */
 @RunWith(HostTestRunner.class)
 public class GroupOrphanScreensTest {
 

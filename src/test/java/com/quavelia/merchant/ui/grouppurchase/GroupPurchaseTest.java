@@ -38,7 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
-/** Group-purchase ticket verification, records, sales summary, messages and prize codes (jobs.md §7), from the group tab. */
+/** Group-purchase ticket verification, records, sales summary, messages and prize codes, from the group tab. */
 @RunWith(HostTestRunner.class)
 public class GroupPurchaseTest {
 
