@@ -1,6 +1,6 @@
 // Stand-in for the merchant API server (not reachable here): reviews, group-purchase ticket write-off
 // and buffet reservations, computed from the seeded reviews, group deals, coupons and buffet orders.
-// MerchantApiGroup2 holds the appointment, dine-in, PingTuan and TuanCan paths.
+// MerchantApiDineIn holds the appointment, dine-in, PingTuan and TuanCan paths.
 package stubserver;
 
 import static stubserver.MerchantApi.num;
@@ -47,7 +47,7 @@ final class MerchantApiGroup {
         reviews(api);
         tickets(api);
         buffet(api);
-        MerchantApiGroup2.register(api);
+        MerchantApiDineIn.register(api);
     }
 
     // --- reviews

@@ -34,7 +34,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.regex.Pattern;
 
-final class MerchantApiGroup2 {
+final class MerchantApiDineIn {
 
     private static final String RESERVE = "/aomi-purchase-merchant/app/group-reserve-store/";
     private static final String STATUS = "/aomi-base-merchant/app/store/status/";
@@ -42,7 +42,7 @@ final class MerchantApiGroup2 {
     private static final String PT = "/aomi-groupbuy-merchant/group_buy/app/activity/";
     private static final String MEAL = "/aomi-merchant-pos-order/merchantApp/groupmeal/order/";
 
-    private MerchantApiGroup2() {
+    private MerchantApiDineIn() {
     }
 
     static void register(MerchantApi api) {
