@@ -15,7 +15,6 @@ import com.alibaba.sdk.android.push.impl.PushService;
 import com.google.gson.JsonElement;
 import com.quavelia.merchant.HostTestRunner;
 import com.quavelia.merchant.R;
-import com.quavelia.merchant.model.Order;
 import com.quavelia.merchant.ui.takeaway.order.NewOrderFragment;
 
 import org.junit.After;
@@ -71,7 +70,7 @@ public class NewOrderPushTest {
         changeServer(state -> state.getAsJsonArray("orders").add(order));
         PushService.getInstance().deliverMessage("Order", "{\"messageType\":\"NewOrder\",\"messageDetailLink\":\"T1002001\"}");
         waitUntil("the new order listed", () -> !list.getAdapter().getList().isEmpty());
-        assertEquals("T1002001", ((Order) list.getAdapter().getList().get(0)).getOrderId());
+        assertEquals("T1002001", list.getAdapter().getList().get(0).getOrderId());
         waitUntil("the new-order voice", () -> sounds().contains(R.raw.cn_new_order));
     }
 }
