@@ -68,8 +68,7 @@ public class BaseActivity extends FragmentActivity {
             return null;
         }
         Activity act = (Activity) cxt;
-        STApplication app = (STApplication) act.getApplication();
-        return app;
+        return (STApplication) act.getApplication();
     }
 
     private void registerReceiver(){

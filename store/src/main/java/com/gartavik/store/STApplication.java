@@ -53,7 +53,6 @@ public class STApplication extends Application {
 
 
     public static String getSing(String time){
-        String sign=MD5Util.getMD5(getLoginAccount()+KEY+time);
-        return sign;
+        return MD5Util.getMD5(getLoginAccount()+KEY+time);
     }
 }

@@ -30,8 +30,7 @@ public class SPUserInfo {
 
     public static boolean isCheck(){
         SharedPreferences sharedPre= STApplication.getContext().getSharedPreferences(spName,Context.MODE_PRIVATE);
-        boolean isCheck=sharedPre.getBoolean("isCheck",false);
-        return isCheck;
+        return sharedPre.getBoolean("isCheck",false);
     }
 
     public static void setIsCheck(){
@@ -50,8 +49,7 @@ public class SPUserInfo {
 
     public static int getSelectStore(){
         SharedPreferences sharedPre= STApplication.getContext().getSharedPreferences(spName,Context.MODE_PRIVATE);
-        int selectStore=sharedPre.getInt("selectStore",-1);
-        return selectStore;
+        return sharedPre.getInt("selectStore",-1);
     }
 
     public static void editLogin(){
