@@ -67,8 +67,7 @@ public class BaseActivity extends FragmentActivity {
         {
             return null;
         }
-        Activity act = (Activity) cxt;
-        return (STApplication) act.getApplication();
+        return (STApplication) ((Activity) cxt).getApplication();
     }
 
     private void registerReceiver(){
@@ -78,8 +77,7 @@ public class BaseActivity extends FragmentActivity {
     }
 
     public void exitApplication(){
-        Intent intent =new Intent(EXIT_APPLICATION);
-        sendBroadcast(intent);
+        sendBroadcast(new Intent(EXIT_APPLICATION));
     }
     @Override
     protected void onDestroy() {

@@ -44,8 +44,7 @@ public class STClient {
         ResponseMsg msg= GsonUtil.fromJson(response, ResponseMsg.class);
         String resultCode=msg.getResultCode();
         if (!resultCode.equals("0")&&!resultCode.equals("400")){
-            String business=resultErrorMsg(resultCode);
-            MyAppUtil.toastLong(STApplication.getContext(),business);
+            MyAppUtil.toastLong(STApplication.getContext(),resultErrorMsg(resultCode));
         }
     }
 

@@ -36,8 +36,7 @@ public class MyAppUtil {
 		// 两个toast之间最小间隔4秒，否则不显示
 		if (System.currentTimeMillis() - time> 4000) {
 			time = System.currentTimeMillis();
-			Toast toast = Toast.makeText(context, str, Toast.LENGTH_LONG);
-			toast.show();
+			Toast.makeText(context, str, Toast.LENGTH_LONG).show();
 		}
 	}
 	public static String savedTwoDecimal(double price) {
@@ -53,24 +52,20 @@ public class MyAppUtil {
 
 	// 得到软件VersionName
 	public static String getVersionName( Context context) {
-		PackageInfo packageInfo = getPackageInfo( context);
-		return packageInfo.versionName;
+		return getPackageInfo( context).versionName;
 	}
 
 	// 得到软件VersionCode
 	public static int getVersionCode(Context context) {
-		PackageInfo packageInfo = getPackageInfo(context);
-		return packageInfo.versionCode;
+		return getPackageInfo(context).versionCode;
 
 	}
 
 	private static PackageInfo getPackageInfo(Context context) {
 		PackageManager pm = context.getPackageManager();
-		PackageInfo pi;
 		try {
-			pi = pm.getPackageInfo(context.getPackageName(),
+			return pm.getPackageInfo(context.getPackageName(),
 					PackageManager.GET_CONFIGURATIONS);
-			return pi;
 		}
 		catch(PackageManager.NameNotFoundException e) {
 			throw new RuntimeException(e);

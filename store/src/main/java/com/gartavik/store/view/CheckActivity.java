@@ -337,8 +337,7 @@ public class CheckActivity extends BaseActivity implements View.OnClickListener 
         } else if (code.equals("100")) {
             JSONObject detailMsg = json.getJSONObject(1);
             Log.i("login", detailMsg.toString());
-            String detail = detailMsg.getString("detailMsg");
-            remindCheckMessage(this, detail);
+            remindCheckMessage(this, detailMsg.getString("detailMsg"));
         } else if (code.equals("4")) {
             Toast.makeText(CheckActivity.this, getString(R.string.contact_timeOut), Toast.LENGTH_SHORT).show();
         }
@@ -461,8 +460,7 @@ public class CheckActivity extends BaseActivity implements View.OnClickListener 
         } else if (code.equals("100")) {
             JSONObject detailMsg = json.getJSONObject(1);
             Log.i("login", detailMsg.toString());
-            String detail = detailMsg.getString("detailMsg");
-            remindCheckMessage(this, detail);
+            remindCheckMessage(this, detailMsg.getString("detailMsg"));
         } else if (code.equals("4")) {
             Toast.makeText(CheckActivity.this, getString(R.string.contact_timeOut), Toast.LENGTH_SHORT).show();
         }
@@ -504,8 +502,7 @@ public class CheckActivity extends BaseActivity implements View.OnClickListener 
         } else if (code.equals("100")) {
             JSONObject detailMsg = json.getJSONObject(1);
             Log.i("parseVerificationJson", detailMsg.toString());
-            String detail = detailMsg.getString("detailMsg");
-            remindFailMessage(this, detail, bookCheck);
+            remindFailMessage(this, detailMsg.getString("detailMsg"), bookCheck);
         }
     }
 
@@ -532,8 +529,7 @@ public class CheckActivity extends BaseActivity implements View.OnClickListener 
     private static final String CALL_PERMISSION = "android.permission.CALL_PHONE";
 
     private boolean hasPermission(Context context) {
-        int permission = context.checkCallingOrSelfPermission(CALL_PERMISSION);
-        return (permission == PackageManager.PERMISSION_GRANTED);
+        return (context.checkCallingOrSelfPermission(CALL_PERMISSION) == PackageManager.PERMISSION_GRANTED);
     }
 
     private void ActionSheetDialogNoTitle() {

@@ -136,16 +136,13 @@ public class LoginActivity extends BaseActivity {
         {
             LoginInfo loginInfo = (LoginInfo)responseMsg.getDetailMsg();
             String loginAccount = loginInfo.getLoginAccount().trim();
-            String psw = password.getText().toString();
-            SPUserInfo.saveLoginInfo(loginAccount, psw);
+            SPUserInfo.saveLoginInfo(loginAccount, password.getText().toString());
             FileUtils.saveSerializable(mContext, STApplication.LoginInfoPath, loginInfo);
-            Intent intent = new Intent(LoginActivity.this, CheckActivity.class);
-            startActivity(intent);
+            startActivity(new Intent(LoginActivity.this, CheckActivity.class));
             finish();
         }
         else {
-            String content = ""+responseMsg.getBusinessMsg().getBusinessNote();
-            ShowMaterialDialog(mContext, content);
+            ShowMaterialDialog(mContext, ""+responseMsg.getBusinessMsg().getBusinessNote());
         }
     }
 
