@@ -45,8 +45,7 @@ public final class DefaultErrorActivity extends AppCompatActivity {
             restartButton.setOnClickListener(new View.OnClickListener(){
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(DefaultErrorActivity.this, restartActivityClass);
-                    AppCrashDoctor.restartApplicationWithIntent(DefaultErrorActivity.this, intent, eventListener);
+                    AppCrashDoctor.restartApplicationWithIntent(DefaultErrorActivity.this, new Intent(DefaultErrorActivity.this, restartActivityClass), eventListener);
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             });
@@ -102,7 +101,6 @@ public final class DefaultErrorActivity extends AppCompatActivity {
         String errorInformation = AppCrashDoctor.getAllErrorDetailsFromIntent(DefaultErrorActivity.this, getIntent());
 
         ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        ClipData clip = ClipData.newPlainText("错误信息", errorInformation);
-        clipboard.setPrimaryClip(clip);
+        clipboard.setPrimaryClip(ClipData.newPlainText("错误信息", errorInformation));
     }
 }

@@ -33,8 +33,7 @@ public final class LocationStatusChangedMonitor extends BroadcastReceiver implem
         if (LOCAL_BROADCAST_ACTION_LOCATION_STATUS_CHANGED.equals(intent.getAction())) {
             if (listener != null) {
                 // A broadcast without the extra reads as status 0.
-                int locationStatus = intent.getIntExtra(EXTRA_PARAM_LOCATION_STATUS, 0);
-                listener.onLocationStatusChanged(this, locationStatus);
+                listener.onLocationStatusChanged(this, intent.getIntExtra(EXTRA_PARAM_LOCATION_STATUS, 0));
             }
         }
     }
