@@ -124,7 +124,7 @@ final class MerchantApi implements HttpHandler {
                             LocalDateTime atNoon = LocalDate.now().atTime(12, 0).minusMinutes(age);
                             long first = atNoon.toLocalDate().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
                                     + atNoon.getHour() * 60 + atNoon.getMinute();
-                            at = Math.min(Math.max(at, first), first + 86_400_000L - 1440);
+                            at = Math.min(Math.max(at, first), first + MerchantApiGroup.DAY - 1440);
                         }
                         o.addProperty(name, at);
                     }
