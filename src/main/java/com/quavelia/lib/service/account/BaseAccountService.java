@@ -157,8 +157,7 @@ public abstract class BaseAccountService implements AccountService {
 
     private void dispatchAccountChanged(User _user) {
         // Iterates over a copy, so a listener may add or remove listeners during its callback.
-        AccountListener[] ls = listeners.toArray(new AccountListener[0]);
-        for (AccountListener listener : ls) {
+        for (AccountListener listener : listeners.toArray(new AccountListener[0])) {
             if (listener == null) {
                 continue;
             }
@@ -167,8 +166,7 @@ public abstract class BaseAccountService implements AccountService {
     }
 
     private void dispatchProfileChanged() {
-        AccountListener[] ls = listeners.toArray(new AccountListener[0]);
-        for (AccountListener listener : ls) {
+        for (AccountListener listener : listeners.toArray(new AccountListener[0])) {
             if (listener == null) {
                 continue;
             }

@@ -16,8 +16,7 @@ public enum LogType {
      * to Develop.
      */
     public static LogType fromOrdinal(int ordinal) {
-        LogType[] values = values();
-        for (LogType value : values) {
+        for (LogType value : values()) {
             if (value.ordinal() == ordinal) {
                 return value;
             }

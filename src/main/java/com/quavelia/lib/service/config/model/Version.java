@@ -59,8 +59,7 @@ public class Version implements Comparable<Version> {
     }
 
     public boolean hasNewVersion() {
-        Version current = CURRENT;
-        int compareResult = current.compareTo(this);
+        int compareResult = CURRENT.compareTo(this);
         // True only when this version is strictly greater than the running build. Equal versions
         // give false.
         return compareResult < 0;
