@@ -16,7 +16,6 @@ import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
 import java.io.File;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * Completion for the system DownloadManager is handled in two steps. On ACTION_DOWNLOAD_COMPLETE
@@ -94,8 +93,7 @@ public class OfflinePackageDownloadCompleteReceiver extends BroadcastReceiver {
         if (allKv == null) {
             return false;
         }
-        Set<? extends Map.Entry<String, ?>> all = allKv.entrySet();
-        for (Map.Entry<String, ?> value : all) {
+        for (Map.Entry<String, ?> value : allKv.entrySet()) {
             if (value.getValue() instanceof Long && value.getValue().equals(downloadId)) {
                 return true;
             }

@@ -78,8 +78,7 @@ public class MD5Utils {
 			// Signum 1 keeps a first byte of 0x80 or more from producing a minus sign.
 			// toString(16) drops leading zeros, so a digest starting 0x0a gives 31 characters
 			// until the padding below.
-			BigInteger bigInt = new BigInteger(1, md5sum);
-			String output = bigInt.toString(16);
+			String output = new BigInteger(1, md5sum).toString(16);
 			// Fill to 32 chars
 			output = String.format("%32s", output).replace(' ', '0');
 			return output;
