@@ -189,10 +189,9 @@ public class UpdateAppDialog extends AppCompatDialogFragment implements View.OnC
         // An empty URL starts nothing and shows no toast.
         if (TextUtils.isEmpty(downloadUrl)) return;
         PackageManager packageManager = context.getPackageManager();
-        // 2, 3 and 4 are the PackageManager DISABLED, DISABLED_USER and DISABLED_UNTIL_USED states
-        // of the system download provider.
+        // The disabled states of the system download provider.
         int existDownloadService = packageManager.getApplicationEnabledSetting("com.android.providers.downloads");
-        if (existDownloadService == 2 || existDownloadService == 3 || existDownloadService == 4) {
+        if (existDownloadService == PackageManager.COMPONENT_ENABLED_STATE_DISABLED || existDownloadService == PackageManager.COMPONENT_ENABLED_STATE_DISABLED_USER || existDownloadService == PackageManager.COMPONENT_ENABLED_STATE_DISABLED_UNTIL_USED) {
             ToastManager.showCenterToast(context, context.getString(R.string.update_via_market));
         } else {
             try {
