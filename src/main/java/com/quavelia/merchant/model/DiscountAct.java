@@ -403,8 +403,7 @@ public class DiscountAct implements Parcelable {
         }
 
         StringBuilder weekDayBuilder = new StringBuilder();
-        List<String> copy = weekday;
-        for (String day : copy){
+        for (String day : weekday){
             int dayInt = Integer.valueOf(day);
             String weekStr = getWeekday(dayInt);
             weekDayBuilder.append(weekStr);
