@@ -18,16 +18,16 @@ import java.util.List;
 public class OrderInfoRepository {
 
     public static void getApplyRefundReason(ApiRequestHandler handler) {
-        getSomething("MERCHANT_REFUND", handler);
+        getReasons("MERCHANT_REFUND", handler);
     }
 
     public static void getRejectRefundReason(ApiRequestHandler handler) {
-        getSomething("REFUSAL_TO_REFUND", handler);
+        getReasons("REFUSAL_TO_REFUND", handler);
     }
 
 
     public static void getRejectOrderReason(ApiRequestHandler handler) {
-        getSomething("MERCHANT_REFUSE", handler);
+        getReasons("MERCHANT_REFUSE", handler);
     }
 
     /**
@@ -35,7 +35,7 @@ public class OrderInfoRepository {
      * as launchType=MERCHANT_REFUND,OTHER. The type and businessType filters are fixed, and
      * caching is disabled.
      */
-    private static void getSomething(String launch, ApiRequestHandler handler) {
+    private static void getReasons(String launch, ApiRequestHandler handler) {
         final BasicApiRequest request = BasicApiRequest.mapiGet(ApiPath.SomeReason.buildUpon().appendQueryParameter("launchType",launch + ",OTHER")
                         .appendQueryParameter("type", "CUSTOMER,MERCHANT,PLATFORM,RIDER,OTHER").appendQueryParameter("businessType", "TAKEOUT")
                         .build()
