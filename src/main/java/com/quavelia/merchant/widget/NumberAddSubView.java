@@ -58,68 +58,66 @@ public class NumberAddSubView extends LinearLayout implements View.OnClickListen
 
         numView = findViewById(R.id.num);
 
-        // Indices below are positions in R.styleable.NumberAddSubView, so they shift if that
-        // attribute set changes.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.NumberAddSubView);
 
-        Drawable divider = typedArray.getDrawable(0);
+        Drawable divider = typedArray.getDrawable(R.styleable.NumberAddSubView_android_divider);
         if (divider != null) {
             setDividerDrawable(divider);
         }
 
-        Drawable addViewDrawable = typedArray.getDrawable(1);
+        Drawable addViewDrawable = typedArray.getDrawable(R.styleable.NumberAddSubView_addDrawable);
         if (addViewDrawable != null) {
             addView.setImageDrawable(addViewDrawable);
         } else {
             addView.setImageDrawable(R.drawable.button_circle_add);
         }
 
-        Drawable subViewDrawable = typedArray.getDrawable(14);
+        Drawable subViewDrawable = typedArray.getDrawable(R.styleable.NumberAddSubView_subDrawable);
         if (subViewDrawable != null) {
             subView.setImageDrawable(subViewDrawable);
         } else {
             subView.setImageDrawable(R.drawable.button_circle_sub);
         }
 
-        Drawable bg = typedArray.getDrawable(10);
+        Drawable bg = typedArray.getDrawable(R.styleable.NumberAddSubView_numBackground);
         if (bg != null) {
             numView.setBackground(bg);
         }
 
-        addView.setText(typedArray.getString(2));
-        subView.setText(typedArray.getString(15));
+        addView.setText(typedArray.getString(R.styleable.NumberAddSubView_addText));
+        subView.setText(typedArray.getString(R.styleable.NumberAddSubView_subText));
 
-        ColorStateList color = typedArray.getColorStateList(16);
+        ColorStateList color = typedArray.getColorStateList(R.styleable.NumberAddSubView_subTextColor);
         if (color != null) {
             subView.setTextColor(color);
         }
 
-        color = typedArray.getColorStateList(3);
+        color = typedArray.getColorStateList(R.styleable.NumberAddSubView_addTextColor);
         if (color != null) {
             addView.setTextColor(color);
         }
 
-        numView.setTextColor(typedArray.getColor(11, ContextCompat.getColor(context, R.color.colorAccent)));
+        numView.setTextColor(typedArray.getColor(R.styleable.NumberAddSubView_numTextColor, ContextCompat.getColor(context, R.color.colorAccent)));
 
-        int numWidth = typedArray.getDimensionPixelSize(13, 0);
+        int numWidth = typedArray.getDimensionPixelSize(R.styleable.NumberAddSubView_numWidth, 0);
         if (numWidth > 0) {
             numView.setWidth(numWidth);
         }
 
         // Defaults are min 0, max Integer.MAX_VALUE and num 0. The XML values are not checked
         // against each other here.
-        minNum = typedArray.getInteger(8, 0);
-        maxNum = typedArray.getInteger(7, Integer.MAX_VALUE);
-        num = typedArray.getInteger(9, 0);
+        minNum = typedArray.getInteger(R.styleable.NumberAddSubView_minNum, 0);
+        maxNum = typedArray.getInteger(R.styleable.NumberAddSubView_maxNum, Integer.MAX_VALUE);
+        num = typedArray.getInteger(R.styleable.NumberAddSubView_num, 0);
 
-        hideSubViewWhenLessThanMinNum = typedArray.getBoolean(5, true);
-        hideSubViewWhenReachZero = typedArray.getBoolean(6, false);
+        hideSubViewWhenLessThanMinNum = typedArray.getBoolean(R.styleable.NumberAddSubView_hideSubViewWhenLessThanMinNum, true);
+        hideSubViewWhenReachZero = typedArray.getBoolean(R.styleable.NumberAddSubView_hideSubViewWhenReachZero, false);
 
-        boolean horizontal = typedArray.getBoolean(18, true);
+        boolean horizontal = typedArray.getBoolean(R.styleable.NumberAddSubView_useHorizontal, true);
 
-        int addTextSize = typedArray.getDimensionPixelOffset(4, 0);
-        int subTextSize = typedArray.getDimensionPixelOffset(17, 0);
-        int numTextSize = typedArray.getDimensionPixelOffset(12, 0);
+        int addTextSize = typedArray.getDimensionPixelOffset(R.styleable.NumberAddSubView_addTextSize, 0);
+        int subTextSize = typedArray.getDimensionPixelOffset(R.styleable.NumberAddSubView_subTextSize, 0);
+        int numTextSize = typedArray.getDimensionPixelOffset(R.styleable.NumberAddSubView_numTextSize, 0);
 
         typedArray.recycle();
 

@@ -47,9 +47,9 @@ public class RateView extends View {
 	private void init(Context context, AttributeSet attrs, int defStyle) {
 		// 获得我们所定义的自定义样式属性
 		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RateView, defStyle, 0);
-		int bgColor = a.getColor(1, Color.parseColor ("#fff4f4f4"));
-		int percentColor = a.getColor(2, Color.parseColor ("#ffffbc13"));
-		rate = a.getInt(0, 0);
+		int bgColor = a.getColor(R.styleable.RateView_rateBgColor, Color.parseColor ("#fff4f4f4"));
+		int percentColor = a.getColor(R.styleable.RateView_ratePercentColor, Color.parseColor ("#ffffbc13"));
+		rate = a.getInt(R.styleable.RateView_rate, 0);
 		// 初始化画笔
 		bgPaint = new Paint();
 		bgPaint.setStrokeCap(Paint.Cap.ROUND); // 定义线段断电形状为圆头

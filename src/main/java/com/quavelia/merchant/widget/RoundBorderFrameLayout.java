@@ -51,19 +51,19 @@ public class RoundBorderFrameLayout extends FrameLayout {
             try {
                 // A uniform radius in dp is converted to px. The per-corner values are used as
                 // given, without dip2px.
-                float repeat = a.getFloat(4, 0);
+                float repeat = a.getFloat(R.styleable.RoundedBorder_radius, 0);
                 if (repeat != 0) {
                     leftTop = AppUtils.dip2px(context, repeat);
                     leftBottom = AppUtils.dip2px(context, repeat);
                     rightTop = AppUtils.dip2px(context, repeat);
                     rightBottom = AppUtils.dip2px(context, repeat);
                 } else {
-                    leftTop = a.getFloat(3, 0);
-                    leftBottom = a.getFloat(2, 0);
-                    rightTop = a.getFloat(6, 0);
-                    rightBottom = a.getFloat(5, 0);
+                    leftTop = a.getFloat(R.styleable.RoundedBorder_leftTop, 0);
+                    leftBottom = a.getFloat(R.styleable.RoundedBorder_leftBottom, 0);
+                    rightTop = a.getFloat(R.styleable.RoundedBorder_rightTop, 0);
+                    rightBottom = a.getFloat(R.styleable.RoundedBorder_rightBottom, 0);
                 }
-                float width = a.getFloat(1, 0);
+                float width = a.getFloat(R.styleable.RoundedBorder_borderSize, 0);
                 if (width != 0)
                     borderWidth = AppUtils.dip2px(context, width);
                 // Recycled only inside the try. Any exception is swallowed and leaves radii and

@@ -61,13 +61,13 @@ public class SideBar extends View {
         mItemHeight = context.getResources().getDimension(R.dimen.height_quicksidebaritem);
         if (null != attrs) {
             TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.Sidebar);
-            mTextColor = ta.getColor(2, mTextColor);
-            mTextColorChoose = ta.getColor(3, mTextColorChoose);
+            mTextColor = ta.getColor(R.styleable.Sidebar_sidebarTextColor, mTextColor);
+            mTextColorChoose = ta.getColor(R.styleable.Sidebar_sidebarTextColorChoose, mTextColorChoose);
 
-            mTextSize = ta.getDimension(4, mTextSize);
-            mTextSizeChoose = ta.getDimension(5, mTextSizeChoose);
+            mTextSize = ta.getDimension(R.styleable.Sidebar_sidebarTextSize, mTextSize);
+            mTextSizeChoose = ta.getDimension(R.styleable.Sidebar_sidebarTextSizeChoose, mTextSizeChoose);
 
-            mItemHeight = ta.getDimension(1, mItemHeight);
+            mItemHeight = ta.getDimension(R.styleable.Sidebar_sidebarItemHeight, mItemHeight);
             ta.recycle();
         }
     }
