@@ -51,12 +51,12 @@ public class RoundBorderFrameLayout extends FrameLayout {
             try {
                 // A uniform radius in dp is converted to px. The per-corner values are used as
                 // given, without dip2px.
-                float repeat = a.getFloat(R.styleable.RoundedBorder_radius, 0);
-                if (repeat != 0) {
-                    leftTop = AppUtils.dip2px(context, repeat);
-                    leftBottom = AppUtils.dip2px(context, repeat);
-                    rightTop = AppUtils.dip2px(context, repeat);
-                    rightBottom = AppUtils.dip2px(context, repeat);
+                float radius = a.getFloat(R.styleable.RoundedBorder_radius, 0);
+                if (radius != 0) {
+                    leftTop = AppUtils.dip2px(context, radius);
+                    leftBottom = AppUtils.dip2px(context, radius);
+                    rightTop = AppUtils.dip2px(context, radius);
+                    rightBottom = AppUtils.dip2px(context, radius);
                 } else {
                     leftTop = a.getFloat(R.styleable.RoundedBorder_leftTop, 0);
                     leftBottom = a.getFloat(R.styleable.RoundedBorder_leftBottom, 0);
