@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.quavelia.merchant.BR;
 import com.quavelia.merchant.R;
 import com.quavelia.merchant.application.App;
 import com.quavelia.merchant.util.AppUtils;
@@ -128,7 +129,7 @@ public class EvaluateListItem extends BaseObservable {
      */
     public void setSelected(String quality) {
         this.quality = quality;
-        notifyPropertyChanged(140);
+        notifyPropertyChanged(BR.selected);
     }
 
     @Bindable
@@ -154,7 +155,7 @@ public class EvaluateListItem extends BaseObservable {
         } else {
             replyContent = reply.toString();
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.replyShow);
     }
 
     @Bindable
@@ -165,7 +166,7 @@ public class EvaluateListItem extends BaseObservable {
 
     public void setReply(String replyContent) {
         this.replyContent = replyContent;
-        notifyPropertyChanged(131);
+        notifyPropertyChanged(BR.reply);
     }
 
     /**

@@ -3,6 +3,8 @@ package com.quavelia.merchant.model;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.quavelia.merchant.BR;
+
 /**
  * Filter tab whose selection flag notifies bound views when it changes.
  */
@@ -29,7 +31,7 @@ public class FilterType extends BaseObservable {
 
     public void setFilterSelect(boolean filterSelect) {
         this.filterSelect = filterSelect;
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.filterSelect);
     }
 
     public String getId() {
