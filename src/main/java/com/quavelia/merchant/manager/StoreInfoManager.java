@@ -53,10 +53,10 @@ public class StoreInfoManager {
      */
     private StoreInfoManager() {
         if (App.instance().accountService().isLogin()) {
-            String storeCollectInfo = App.instance().accountService().collectMerchantInfo();
-            StoreCollectInfo storeCollectInfo1 = GsonManager.instance().fromJson(storeCollectInfo, StoreCollectInfo.class);
-            if (storeCollectInfo1 != null) {
-                storeCollectLiveData.postValue(storeCollectInfo1);
+            String storeCollectInfoJson = App.instance().accountService().collectMerchantInfo();
+            StoreCollectInfo storeCollectInfo = GsonManager.instance().fromJson(storeCollectInfoJson, StoreCollectInfo.class);
+            if (storeCollectInfo != null) {
+                storeCollectLiveData.postValue(storeCollectInfo);
             }
         }
     }
@@ -105,8 +105,8 @@ public class StoreInfoManager {
         refreshStoreCollectInfo();
         String storeId = App.instance().accountService().user().getStoreId();
         Uri uri = ApiPath.StoreInfoUri.buildUpon().appendQueryParameter("storeId", storeId).build();
-        BasicApiRequest request1 = BasicApiRequest.mapiGet(uri, CacheType.DISABLED);
-        App.instance().apiService().exec(request1, new SimpleApiRequestHandler() {
+        BasicApiRequest storeInfoRequest = BasicApiRequest.mapiGet(uri, CacheType.DISABLED);
+        App.instance().apiService().exec(storeInfoRequest, new SimpleApiRequestHandler() {
             @Override
             public void onRequestFinish(ApiRequest request, ApiResponse response) {
                 StoreInfo storeInfo = GsonManager.instance().fromJson(response.jsonResult(), StoreInfo.class);
