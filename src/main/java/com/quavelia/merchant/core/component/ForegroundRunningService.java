@@ -7,6 +7,7 @@ import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.IBinder;
@@ -130,7 +131,7 @@ public class ForegroundRunningService extends Service {
                 .setAutoCancel(false)
                 .setOngoing(true)
                 .setShowWhen(true)
-                .setLights(0xFF0000FF, 1000, 2000)
+                .setLights(Color.BLUE, 1000, 2000)
                 .setPriority(NotificationCompat.PRIORITY_MAX);
         // notification actions
         for (PendingIntentAction action : PendingIntentAction.values()) {

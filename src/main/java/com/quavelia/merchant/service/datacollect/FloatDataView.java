@@ -2,6 +2,7 @@ package com.quavelia.merchant.service.datacollect;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
@@ -28,7 +29,7 @@ public class FloatDataView extends AppCompatTextView {
             floatDataView.setId(ID);
             floatDataView.setBackgroundColor(0xFF123456);
             floatDataView.setText("神策");
-            floatDataView.setTextColor(0xFFFFFFFF);
+            floatDataView.setTextColor(Color.WHITE);
             ViewGroup target = activity.findViewById(android.R.id.content);
             // Size is 120 by 120 pixels, placed on the right edge and centred vertically.
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(120, 120);
