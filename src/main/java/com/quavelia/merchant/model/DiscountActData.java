@@ -26,7 +26,7 @@ public class DiscountActData {
     String activityId;
     List<DailyData> weekList = new ArrayList<>();
 
-    ObservableField<Integer> chartType = new ObservableField<>(1);
+    ObservableField<Integer> chartType = new ObservableField<>(TypeCount);
 
     public ResultList<DailyData> getSaleDetailList() {
         return saleDetailList;
