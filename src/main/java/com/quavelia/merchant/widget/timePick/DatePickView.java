@@ -193,7 +193,7 @@ public class DatePickView extends LinearLayout {
 
     private void initTime() {
         List<String> listHour = new ArrayList<>();
-        for (int i = 0; i < 24; i++) {
+        for (int i = 0; i < HOURS; i++) {
             listHour.add(App.instance().getString(R.string.str_time_hour, i));
         }
         binding.hour.setData(listHour);
@@ -207,7 +207,7 @@ public class DatePickView extends LinearLayout {
             }
         });
         List<String> listMinute = new ArrayList<>();
-        for (int i = 0; i < 60; i++) {
+        for (int i = 0; i < MINUTES; i++) {
             listMinute.add(App.instance().getString(R.string.str_time_minute, i));
         }
         binding.minute.setData(listMinute);
@@ -243,7 +243,7 @@ public class DatePickView extends LinearLayout {
             if (startYear == endYear) {
                 endM = endMonth;
             } else {
-                endM = 12;
+                endM = MONTHNUM;
             }
             int startM = startMonth;
             while (startM <= endM) {
