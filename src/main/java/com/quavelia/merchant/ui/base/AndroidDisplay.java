@@ -92,10 +92,10 @@ public class AndroidDisplay implements Display {
         }
     }
 
-    public void setDisplayShowTitleEnabled(boolean validate) {
+    public void setDisplayShowTitleEnabled(boolean enabled) {
         if (wrActivity.get() == null)
             return;
-        wrActivity.get().getSupportActionBar().setDisplayShowTitleEnabled(validate);
+        wrActivity.get().getSupportActionBar().setDisplayShowTitleEnabled(enabled);
     }
 
 

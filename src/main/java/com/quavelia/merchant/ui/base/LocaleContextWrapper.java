@@ -19,20 +19,20 @@ public class LocaleContextWrapper extends ContextWrapper {
      * The given locale is ignored; Locale.TAIWAN is always applied.
      */
     public static LocaleContextWrapper wrap(Context context, Locale newLocale) {
-        Locale newLocale1 = Locale.TAIWAN;
-        Configuration res = context.getResources().getConfiguration();
+        Locale locale = Locale.TAIWAN;
+        Configuration configuration = context.getResources().getConfiguration();
         // LocaleList and setLocales exist only from API 24; older versions get the single locale.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            res.setLocale(newLocale1);
-            LocaleList localeList = new LocaleList(newLocale1);
+            configuration.setLocale(locale);
+            LocaleList localeList = new LocaleList(locale);
             // Changes the process-wide default locale list, not just the returned context.
             LocaleList.setDefault(localeList);
-            res.setLocales(localeList);
+            configuration.setLocales(localeList);
         } else {
-            res.setLocale(newLocale1);
+            configuration.setLocale(locale);
         }
-        res.setLayoutDirection(newLocale1);
-        Context ctx = context.createConfigurationContext(res);
+        configuration.setLayoutDirection(locale);
+        Context ctx = context.createConfigurationContext(configuration);
         return new LocaleContextWrapper(ctx);
     }
 }

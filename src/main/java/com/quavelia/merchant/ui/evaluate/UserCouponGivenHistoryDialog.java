@@ -171,10 +171,10 @@ public class UserCouponGivenHistoryDialog extends BottomSheetDialogFragment {
         }
 
         @Override
-        protected void onBindItemViewHolder(BaseViewHolder holder, int instantProjectId, int type) {
+        protected void onBindItemViewHolder(BaseViewHolder holder, int position, int type) {
             // The footer holder is skipped. Item positions index straight into the list.
             if (holder instanceof Holder)
-                ((Holder) holder).bind(getList().get(instantProjectId));
+                ((Holder) holder).bind(getList().get(position));
         }
 
         @Override

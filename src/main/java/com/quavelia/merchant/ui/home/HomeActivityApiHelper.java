@@ -33,8 +33,8 @@ public final class HomeActivityApiHelper {
     }
 
     @RequiresApi(api = Build.VERSION_CODES.O)
-    public static NotificationChannel createNotificationChannel(String tid, CharSequence tname, int important) {
-        return new NotificationChannel(tid, tname, important);
+    public static NotificationChannel createNotificationChannel(String id, CharSequence name, int importance) {
+        return new NotificationChannel(id, name, importance);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)

@@ -19,8 +19,8 @@ public abstract class HomeBaseFragment extends BaseFragment implements FragmentB
         return isSelected;
     }
 
-    public void onTabChanged(boolean selectedItem) {
-        isSelected = selectedItem;
+    public void onTabChanged(boolean selected) {
+        isSelected = selected;
     }
 
     public AHBottomNavigation getBottomNavigation() {

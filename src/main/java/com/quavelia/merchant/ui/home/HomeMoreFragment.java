@@ -48,8 +48,8 @@ public class HomeMoreFragment extends HomeBaseFragment {
     }
 
     @Override
-    public void onTabChanged(boolean selectedItem) {
-        super.onTabChanged(selectedItem);
+    public void onTabChanged(boolean selected) {
+        super.onTabChanged(selected);
     }
 
     @Override

@@ -95,10 +95,10 @@ public class AccountManagerActivity extends BaseActivity {
      * token are switched in locally, so the switch request goes out with the new account's
      * credentials. Home restarts whether the request succeeds or fails.
      */
-    public void switchAccount(LoginResult accounts) {
+    public void switchAccount(LoginResult account) {
         showProgressDialog();
         logoutOldAccount();
-        App.instance().accountService().switchUser(accounts.userInfo, accounts.getToken());
+        App.instance().accountService().switchUser(account.userInfo, account.getToken());
         BasicApiRequest request = BasicApiRequest.mapiGet(ApiPath.SwitchAccount, CacheType.DISABLED);
         App.instance().apiService().exec(request, LifecycleApiRequestHandler.wrap(getLifecycle(), new SimpleApiRequestHandler() {
             @Override
@@ -119,8 +119,8 @@ public class AccountManagerActivity extends BaseActivity {
                     // The saved entry is overwritten only when both user and token came back. It
                     // keeps the old save time and voice setting.
                     if (refreshResult.getUserInfo() != null && !TextUtils.isEmpty(refreshResult.getToken())) {
-                        refreshResult.setSaveTime(accounts.getSaveTime());
-                        refreshResult.setOpenVoice(accounts.isOpenVoice());
+                        refreshResult.setSaveTime(account.getSaveTime());
+                        refreshResult.setOpenVoice(account.isOpenVoice());
                         AccountManager.getInstance().updateAccount(refreshResult, 0L);
                     }
                 }

@@ -205,8 +205,8 @@ public class TuancanVerifySummaryFragment extends BaseFragment {
         super.onDestroyView();
     }
 
-    private View formItem(TuanCanVerifyFormItem item,ViewGroup evnGroup) {
-        ItemVerifySummaryBinding binding = ItemVerifySummaryBinding.inflate(LayoutInflater.from(evnGroup.getContext()),evnGroup,false);
+    private View formItem(TuanCanVerifyFormItem item,ViewGroup parent) {
+        ItemVerifySummaryBinding binding = ItemVerifySummaryBinding.inflate(LayoutInflater.from(parent.getContext()),parent,false);
         binding.setItem(item);
         return binding.getRoot();
     }
@@ -229,16 +229,16 @@ public class TuancanVerifySummaryFragment extends BaseFragment {
         int popupHeight = UIUtils.getRealScreenHeight(getActivity()) - location[1] - binding.clHead.getHeight() - AppUtils.getNavigationHeightIfShow();
         // The window and its rows are built once per view and reused afterwards.
         if (popupWindow == null) {
-            PopwindowSelectGroupBinding bdMangBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),R.layout.popwindow_select_group, null, false);
-            bdMangBinding.bg.setOnClickListener(view -> dismissPopWindow());
+            PopwindowSelectGroupBinding popwindowBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),R.layout.popwindow_select_group, null, false);
+            popwindowBinding.bg.setOnClickListener(view -> dismissPopWindow());
             for (int i = 0; i < addressList.size(); i++) {
-                bdMangBinding.llContent.addView(gneratView(getContext(), bdMangBinding.llContent,addressList.get(i)));
+                popwindowBinding.llContent.addView(gneratView(getContext(), popwindowBinding.llContent,addressList.get(i)));
             }
             //超过8条数据时限制列表高度
             if (addressList.size() > 8) {
-                bdMangBinding.scroller.getLayoutParams().height = AppUtils.dip2px(App.instance(), 360);
+                popwindowBinding.scroller.getLayoutParams().height = AppUtils.dip2px(App.instance(), 360);
             }
-            popupWindow = new PopupWindow(bdMangBinding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            popupWindow = new PopupWindow(popwindowBinding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             popupWindow.setOutsideTouchable(true);
             // A background drawable is set so outside touches reach the window. Being transparent,
             // it leaves the layout's own backdrop visible.
@@ -274,8 +274,8 @@ public class TuancanVerifySummaryFragment extends BaseFragment {
         popupWindow.showAsDropDown(binding.clHead);
     }
 
-    private View gneratView(Context context, ViewGroup evnGroup,Filter filterType) {
-        ItemSelectGroupFilterBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_select_group_filter, evnGroup, false);
+    private View gneratView(Context context, ViewGroup parent,Filter filterType) {
+        ItemSelectGroupFilterBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_select_group_filter, parent, false);
         inflate.setItem(filterType);
         // Single selection: all entries are cleared before the tapped one is marked. After that,
         // the summary is reloaded and the window closes.
@@ -292,8 +292,8 @@ public class TuancanVerifySummaryFragment extends BaseFragment {
     private void getAddress() {
         TuanCanRepository.getPickAddress(LifecycleApiRequestHandler.wrap(((BaseActivity)getContext()).getLifecycle(),new SimpleApiRequestHandler(){
             @Override
-            public void onRequestFinish(ApiRequest request, ApiResponse requestSnapshot) {
-                ResultList<TuanCanPickAddress> result = GsonManager.instance().fromJson(requestSnapshot.jsonResult(), new TypeToken<ResultList<TuanCanPickAddress>>(){}.getType());
+            public void onRequestFinish(ApiRequest request, ApiResponse response) {
+                ResultList<TuanCanPickAddress> result = GsonManager.instance().fromJson(response.jsonResult(), new TypeToken<ResultList<TuanCanPickAddress>>(){}.getType());
                 // Entries are appended after "all" and never cleared here. On failure or an empty
                 // response, only "all" remains.
                 if (result != null&&result.getList()!=null) {

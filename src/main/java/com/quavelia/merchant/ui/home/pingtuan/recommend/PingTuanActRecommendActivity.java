@@ -169,7 +169,7 @@ public class PingTuanActRecommendActivity extends BaseActivity implements KeyBoa
             }
 
             @Override
-            public void onRequestFailed(ApiRequest request1, ApiResponse response) {
+            public void onRequestFailed(ApiRequest request, ApiResponse response) {
                 dismissPageLoadingView();
                 // Retry calls getType again, which shows the loader anew.
                 showPageErrorView(response.errorMessage().getMsg(), new RetryLoadListener() {
