@@ -346,7 +346,7 @@ public class BuffetWriteOffListActivity extends ToolbarActivity implements TimeP
         }
 
         public void setModel(BuffetWriteOffRecord model) {
-            ((ViewHolderBuffetWriteOffRecordItemBinding) getBinding()).setRecord(model);
+            getBinding().setRecord(model);
         }
 
         @Override

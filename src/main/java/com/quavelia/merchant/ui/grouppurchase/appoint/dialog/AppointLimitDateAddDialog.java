@@ -430,7 +430,7 @@ public class AppointLimitDateAddDialog extends BottomSheetDialogFragment {
             // The click handler indexes mLimitPeriodList by this position, which relies on the
             // adapter list keeping the array's order.
             int checkPosition = position;
-            AppointLimitPeriodModel appointLimitPeriodModel = (AppointLimitPeriodModel) getList().get(checkPosition);
+            AppointLimitPeriodModel appointLimitPeriodModel = getList().get(checkPosition);
             AppointLimitPeriodViewHolder viewHolder1 = (AppointLimitPeriodViewHolder) viewHolder;
             viewHolder1.getBinding().periodNameTv.setText(appointLimitPeriodModel.getPeriodName());
             viewHolder1.getBinding().periodDescTv.setText(appointLimitPeriodModel.getPeriodDesc());
