@@ -32,7 +32,6 @@ public class LocaleContextWrapper extends ContextWrapper {
             configuration.setLocale(locale);
         }
         configuration.setLayoutDirection(locale);
-        Context ctx = context.createConfigurationContext(configuration);
-        return new LocaleContextWrapper(ctx);
+        return new LocaleContextWrapper(context.createConfigurationContext(configuration));
     }
 }

@@ -493,8 +493,7 @@ public abstract class BaseListRecyclerViewAdapter<T> extends BaseRecyclerViewAda
     protected BaseViewHolder onCreateEmptyViewHolder(Context context, ViewGroup parent) {
         // The default empty row is a bare View; DefaultEmptyViewHolder is used only when an
         // override returns null.
-        View view = new View(context);
-        return new BaseViewHolder(view);
+        return new BaseViewHolder(new View(context));
     }
 
     private BaseViewHolder getDefaultEmptyViewHolder(Context context, ViewGroup parent) {

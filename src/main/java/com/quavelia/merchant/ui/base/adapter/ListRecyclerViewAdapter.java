@@ -85,10 +85,9 @@ public abstract class ListRecyclerViewAdapter<T> extends BaseListRecyclerViewAda
             request = BasicApiRequest.mapiPost(getRequestUri(), params);
         } else {
             Uri requestUri = getRequestUri();
-            String temp = requestUri.getQueryParameter("pageNo");
             // A URI that already carries pageNo is sent unchanged, and the page argument is not
             // used.
-            requestUri = TextUtils.isEmpty(temp) ? getRequestUri().buildUpon()
+            requestUri = TextUtils.isEmpty(requestUri.getQueryParameter("pageNo")) ? getRequestUri().buildUpon()
                     .appendQueryParameter("pageNo", String.valueOf(page))
                     .appendQueryParameter("pageNum", String.valueOf(page))
                     .build() : requestUri;

@@ -22,8 +22,7 @@ import com.quavelia.merchant.ui.base.view.RetryLoadListener;
       * Built in code rather than inflated, so no parent or layout id is needed.
       */
      public static ErrorViewHolder create(Context context) {
-         LoadingErrorView loadingErrorView = new LoadingErrorView(context);
-         return new ErrorViewHolder(loadingErrorView);
+         return new ErrorViewHolder(new LoadingErrorView(context));
      }
      public void setRetry(RetryLoadListener retryLoadListener){
          errorView.setRetryCallBack(retryLoadListener);

@@ -1,6 +1,5 @@
 package com.quavelia.merchant.ui.home.grouppurchase;
 
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -273,10 +272,9 @@ public class HomeGroupPurchaseFragment extends HomeBaseFragment implements IPage
                                 return;
                             }
                             String ticketCode = result.scanContent;
-                            Uri uri = ApiPath.WriteOffCheckUri;
                             // storeAccountId is the logged-in user name, and ticketCode is the raw
                             // scanned text.
-                            BasicApiRequest verificationRequest = BasicApiRequest.mapiPost(uri, "storeAccountId", App.instance().accountService().user().getUserName(),
+                            BasicApiRequest verificationRequest = BasicApiRequest.mapiPost(ApiPath.WriteOffCheckUri, "storeAccountId", App.instance().accountService().user().getUserName(),
                                     "ticketCode", ticketCode);
                             showProgressDialog(R.string.verifying);
                             // The handler is tied to this fragment's lifecycle rather than the

@@ -56,8 +56,7 @@ public class PintuanRecommendAllListFragment extends BaseFragment implements Rec
      * never sends recommendType.
      */
     public static PintuanRecommendAllListFragment create() {
-        PintuanRecommendAllListFragment recommendListFragment = new PintuanRecommendAllListFragment();
-        return recommendListFragment;
+        return new PintuanRecommendAllListFragment();
     }
 
     String type = "";
