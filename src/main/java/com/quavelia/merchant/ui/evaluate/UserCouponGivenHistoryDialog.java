@@ -67,9 +67,9 @@ public class UserCouponGivenHistoryDialog extends BottomSheetDialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialogs = getDialog();
-        if (dialogs != null) {
-            View bottomSheet = dialogs.findViewById(R.id.design_bottom_sheet);
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            View bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
             // Fixes the sheet at 485dp. The id is the Material bottom sheet container.
             bottomSheet.getLayoutParams().height = AppUtils.dip2px(App.instance(), 485);
         }
@@ -80,8 +80,8 @@ public class UserCouponGivenHistoryDialog extends BottomSheetDialogFragment {
         view.post(new Runnable() {
             @Override
             public void run() {
-                View view1 = (View) view.getParent();
-                CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) view1.getLayoutParams();
+                View parent = (View) view.getParent();
+                CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) parent.getLayoutParams();
                 CoordinatorLayout.Behavior behavior = params.getBehavior();
                 mBottomSheetBehavior = (BottomSheetBehavior) behavior;
                 mBottomSheetBehavior.setPeekHeight(AppUtils.dip2px(App.instance(), 485));

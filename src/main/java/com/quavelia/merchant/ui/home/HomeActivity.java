@@ -99,10 +99,10 @@ public class HomeActivity extends BaseActivity implements BuffetRepository.Buffe
     private int mAppointCount;
 
     public static void start(Context context, Intent intent) {
-        Intent tmp = new Intent(context, HomeActivity.class);
-        tmp.putExtras(intent);
-        tmp.setData(intent.getData());
-        context.startActivity(tmp);
+        Intent starter = new Intent(context, HomeActivity.class);
+        starter.putExtras(intent);
+        starter.setData(intent.getData());
+        context.startActivity(starter);
     }
 
     public static void reStart(Context content) {

@@ -431,13 +431,13 @@ public class AppointLimitDateAddDialog extends BottomSheetDialogFragment {
             // adapter list keeping the array's order.
             int checkPosition = position;
             AppointLimitPeriodModel appointLimitPeriodModel = getList().get(checkPosition);
-            AppointLimitPeriodViewHolder viewHolder1 = (AppointLimitPeriodViewHolder) viewHolder;
-            viewHolder1.getBinding().periodNameTv.setText(appointLimitPeriodModel.getPeriodName());
-            viewHolder1.getBinding().periodDescTv.setText(appointLimitPeriodModel.getPeriodDesc());
+            AppointLimitPeriodViewHolder holder = (AppointLimitPeriodViewHolder) viewHolder;
+            holder.getBinding().periodNameTv.setText(appointLimitPeriodModel.getPeriodName());
+            holder.getBinding().periodDescTv.setText(appointLimitPeriodModel.getPeriodDesc());
             if (appointLimitPeriodModel.isSelected()) {
-                viewHolder1.getBinding().checkIv.setBackgroundResource(R.drawable.check_box_red_selected);
+                holder.getBinding().checkIv.setBackgroundResource(R.drawable.check_box_red_selected);
             } else
-                viewHolder1.getBinding().checkIv.setBackgroundResource(R.drawable.check_box_unselected);
+                holder.getBinding().checkIv.setBackgroundResource(R.drawable.check_box_unselected);
 
             viewHolder.getBinding().getRoot().setOnClickListener(v -> {
                 boolean isSelected = mLimitPeriodList[checkPosition].isSelected();
