@@ -105,17 +105,17 @@ public class HomeActivity extends BaseActivity implements BuffetRepository.Buffe
         context.startActivity(starter);
     }
 
-    public static void reStart(Context content) {
-        reStart(content, "");
+    public static void reStart(Context context) {
+        reStart(context, "");
     }
 
-    public static void reStart(Context content, String type) {
-        Intent intent = new Intent(content, HomeActivity.class);
+    public static void reStart(Context context, String type) {
+        Intent intent = new Intent(context, HomeActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
         if (!TextUtils.isEmpty(type)) {
             intent.putExtra(Fragment_SELECTED_TYPE, type);
         }
-        content.startActivity(intent);
+        context.startActivity(intent);
     }
 
     public static Intent getStartIntent(Context context, int index) {
@@ -169,12 +169,12 @@ public class HomeActivity extends BaseActivity implements BuffetRepository.Buffe
         }
 
         appReceiver = new AppDownloadCompleteReceiver();
-        IntentFilter app = new IntentFilter();
-        app.addAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
+        IntentFilter appFilter = new IntentFilter();
+        appFilter.addAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            HomeActivityApiHelper.registerReceiverCompat(this, appReceiver, app,Context.RECEIVER_NOT_EXPORTED);
+            HomeActivityApiHelper.registerReceiverCompat(this, appReceiver, appFilter,Context.RECEIVER_NOT_EXPORTED);
         } else {
-            this.registerReceiver(appReceiver, app);
+            this.registerReceiver(appReceiver, appFilter);
         }
     }
 
