@@ -503,7 +503,7 @@ public class HomeActivity extends BaseActivity implements BuffetRepository.Buffe
 
     private void initUI() {
         binding.bottomNavigation.setNotificationBackgroundColor(getResources().getColor(R.color.colorAccent));
-        binding.bottomNavigation.setNotificationTextColor(0xffffffff);
+        binding.bottomNavigation.setNotificationTextColor(Color.WHITE);
         binding.bottomNavigation.setTitleState(AHBottomNavigation.TitleState.ALWAYS_SHOW);
         binding.bottomNavigation.setAccentColor(ContextCompat.getColor(this, R.color.colorAccent));
         binding.bottomNavigation.setInactiveColor(Color.parseColor("#4d4d4d"));
@@ -740,7 +740,7 @@ public class HomeActivity extends BaseActivity implements BuffetRepository.Buffe
         if (notificationManager != null) {
             notificationManager.cancelAll();
         }
-        if (bean.action == 1) {
+        if (bean.action == OfflineMessageBean.REDIRECT_ACTION_CHAT) {
             if (TextUtils.isEmpty(bean.sender)) {
                 return;
             }

@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.text.Spanned;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -233,7 +234,7 @@ public class AppointSettingRuleDialog extends BottomSheetDialogFragment {
         // top at 800 and a height of 120 gives popY 870.
         int popY = y + (view.getHeight() - 50);
         // Gravity 0 means x and popY are read as screen coordinates measured from the top-left.
-        mTimeUnitPopWindow.showAtLocation(view, 0, x, popY);
+        mTimeUnitPopWindow.showAtLocation(view, Gravity.NO_GRAVITY, x, popY);
 
 
     }
