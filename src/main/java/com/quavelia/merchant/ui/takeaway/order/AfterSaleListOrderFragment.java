@@ -32,7 +32,6 @@ import com.quavelia.merchant.util.DateUtils;
 import com.quavelia.merchant.widget.datepicker.SelectMonthSlotDialog;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
-import java.util.List;
 
 /**
  * Lists after-sale items, optionally filtered by a start and end month picked in a dialog.
@@ -187,7 +186,7 @@ public class AfterSaleListOrderFragment extends TakeAwayBaseFragment {
         protected void onBindItemViewHolder(BaseViewHolder viewHolder, int position, int viewType) {
             if (viewHolder instanceof AfterSaleOrderItemViewHolder) {
                 // The position indexes the item list, not the adapter rows.
-                OrderAfterSaleItem model = ((List<OrderAfterSaleItem>) getList()).get(position);
+                OrderAfterSaleItem model = getList().get(position);
                 ((AfterSaleOrderItemViewHolder) viewHolder).bindData(model);
 
             }
