@@ -117,8 +117,7 @@ public class HolidayManagerActivity extends ToolbarActivity {
         for (Tab tab : tabs) {
             boolean isSelect = tab.isSelect;
             HolidayListFragment fragment = tab.fragment;
-            Holiday[] temp = isSelect ? fragment.getCurHoliday() : fragment.getOri();
-            for (Holiday holiday : temp) {
+            for (Holiday holiday : isSelect ? fragment.getCurHoliday() : fragment.getOri()) {
                 checkHoliday.add(holiday);
             }
         }

@@ -162,7 +162,6 @@ public class NewOrderFragment extends BaseOrderListFragment {
 
     @Override
     public JSONObject getTrackProperties() throws JSONException {
-        JSONObject jsonObject = super.getTrackProperties();
-        return jsonObject;
+        return super.getTrackProperties();
     }
 }

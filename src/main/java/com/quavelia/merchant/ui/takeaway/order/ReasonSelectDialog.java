@@ -92,8 +92,7 @@ public class ReasonSelectDialog extends BottomSheetDialogFragment implements Key
         // BottomSheetBehavior, which is available once the dialog is showing in onStart.
         CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) ((View) this.getView()
                 .getParent()).getLayoutParams();
-        CoordinatorLayout.Behavior behavior = layoutParams.getBehavior();
-        mBottomSheetBehavior = (BottomSheetBehavior<View>) behavior;
+        mBottomSheetBehavior = (BottomSheetBehavior<View>) layoutParams.getBehavior();
         mBottomSheetBehavior.setBottomSheetCallback(mBottomSheetBehaviorCallback);
     }
 

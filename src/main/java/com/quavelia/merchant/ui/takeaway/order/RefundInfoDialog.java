@@ -99,8 +99,7 @@ public class RefundInfoDialog extends BottomSheetDialogFragment {
             public void run() {
                 View parent = (View) view.getParent();
                 CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) (parent.getLayoutParams());
-                CoordinatorLayout.Behavior behavior = params.getBehavior();
-                mBottomSheetBehavior = (BottomSheetBehavior) behavior;
+                mBottomSheetBehavior = (BottomSheetBehavior) params.getBehavior();
                 mBottomSheetBehavior.setPeekHeight(AppUtils.dip2px(App.instance(), 570));
                 // Clears the container's background so only this layout's own background shows.
                 parent.setBackgroundColor(Color.TRANSPARENT);
