@@ -272,7 +272,7 @@ public class BusinessTimeEditActivity extends ToolbarActivity {
 		@Override
 		public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 			// Takeaway rows allow up to 3 time slots, other types up to 4.
-			return DayHolder.create(parent,type==1?3:4);
+			return DayHolder.create(parent,type==1?3:MAX_DURATION);
 		}
 
 		@Override

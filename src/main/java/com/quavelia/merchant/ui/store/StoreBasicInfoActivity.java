@@ -159,14 +159,14 @@ public class StoreBasicInfoActivity extends ToolbarActivity implements MerchantI
 
                 // 19 and 20 are icon ids looked up in the icons list fetched by updateUrlList. The
                 // same ids pick the web page title.
-                updateUrlList(19);
+                updateUrlList(UrlTargetRepository.NewStoreRightId);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
         binding.restProtect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                updateUrlList(20);
+                updateUrlList(UrlTargetRepository.RestProtectId);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -276,7 +276,7 @@ public class StoreBasicInfoActivity extends ToolbarActivity implements MerchantI
                             if (target.getId() == id) {
                                 // The title comes from the id: 19 and 20 have their own strings,
                                 // and any other id gets an empty title.
-                                AppWebActivity.start(StoreBasicInfoActivity.this, (id == 19) ? getString(R.string.text_new_store_right) : (id == 20) ? getString(R.string.text_rest_preotect) : "", target.getTargetPath());
+                                AppWebActivity.start(StoreBasicInfoActivity.this, (id == UrlTargetRepository.NewStoreRightId) ? getString(R.string.text_new_store_right) : (id == UrlTargetRepository.RestProtectId) ? getString(R.string.text_rest_preotect) : "", target.getTargetPath());
                                 return;
                             }
                         }
@@ -300,7 +300,7 @@ public class StoreBasicInfoActivity extends ToolbarActivity implements MerchantI
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 123 with RESULT_OK triggers a reload; all other results are ignored
         // here.
-        if (requestCode == 123 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == SetNotifyPhoneActivity.EDIT_POS_PHONE && resultCode == Activity.RESULT_OK) {
             loadData();
         }
     }

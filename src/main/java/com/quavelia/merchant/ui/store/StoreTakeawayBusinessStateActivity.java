@@ -110,7 +110,7 @@ public class StoreTakeawayBusinessStateActivity extends ToolbarActivity {
         });
         binding.closureProtectionStatusSetTv.setOnClickListener(v -> {
             // 20 is the id that gets the text_rest_preotect title in updateUrlList.
-            updateUrlList(20);
+            updateUrlList(UrlTargetRepository.RestProtectId);
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         // On a state change only the delivery info is refetched; it then calls getData, so the
@@ -144,7 +144,7 @@ public class StoreTakeawayBusinessStateActivity extends ToolbarActivity {
                                     if (urlTarget.getId() == id) {
                                         // Only ids 19 and 20 get a title; any other id opens with
                                         // an empty title.
-                                        AppWebActivity.start(StoreTakeawayBusinessStateActivity.this, id == 19 ? getString(R.string.text_new_store_right) : id == 20 ? getString(R.string.text_rest_preotect) : "", urlTarget.getTargetPath());
+                                        AppWebActivity.start(StoreTakeawayBusinessStateActivity.this, id == UrlTargetRepository.NewStoreRightId ? getString(R.string.text_new_store_right) : id == UrlTargetRepository.RestProtectId ? getString(R.string.text_rest_preotect) : "", urlTarget.getTargetPath());
                                         break;
                                     }
                                 }

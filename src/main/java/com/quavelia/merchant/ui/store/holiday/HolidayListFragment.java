@@ -76,11 +76,11 @@ public class HolidayListFragment extends BaseFragment {
         HolidayListFragment fragment = new HolidayListFragment();
         fragment.type = type;
         if (TextUtils.equals(type, TypeRest)) {
-            fragment.action = 0;
+            fragment.action = StoreHolidayPlan.REST;
         } else {
             // action is 0 for TypeRest and 2 for any other type; it is stamped on every holiday
             // and on the plan at save.
-            fragment.action = 2;
+            fragment.action = StoreHolidayPlan.CHARGE;
         }
         return fragment;
     }
@@ -543,7 +543,7 @@ public class HolidayListFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Picked holidays come in under the "data" extra and are added without the MAX_HOLIDAY
         // check. They are not in ori, so isChange reports them until they are saved.
-        if (requestCode == 111 && data != null && resultCode == Activity.RESULT_OK) {
+        if (requestCode == SelectHolidayInLawActivity.REQUEST && data != null && resultCode == Activity.RESULT_OK) {
             ArrayList<Holiday> h = data.getParcelableArrayListExtra("data");
             if (h != null) {
                 adapter.insertItem(h.toArray(new Holiday[0]));

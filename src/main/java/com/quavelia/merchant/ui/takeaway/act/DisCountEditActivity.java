@@ -710,7 +710,7 @@ public class DisCountEditActivity extends BaseActivity implements DiscountActRep
     @Override
     public void onOp(String[] actIds, int op) {
         // op 1: the given activities were deleted
-        if (op == 1) {
+        if (op == DiscountActRepository.OpDelete) {
             // Each deleted id removes only the first goods item with that act id.
             for (String id : actIds) {
                 this.actIds.remove(id);

@@ -15,6 +15,7 @@ import com.quavelia.merchant.R;
 import com.quavelia.merchant.application.App;
 import com.quavelia.merchant.model.Order;
 import com.quavelia.merchant.repository.ApiPath;
+import com.quavelia.merchant.repository.OrderOperateRepository;
 import com.quavelia.merchant.repository.TakeawayOrderCountRepository;
 import com.quavelia.merchant.service.push.OrderPushType;
 import com.quavelia.merchant.ui.base.adapter.ResultList;
@@ -50,7 +51,7 @@ public class HistoryListOrderFragment extends BaseOrderListFragment {
     public void onOperate(int type, boolean success) {
         // Only operation types 1, 4 and 5 are handled, and only while today is shown; the lists
         // for other dates ignore them.
-        if ((type == 1 || type == 5 || type == 4) && DateTimeUtil.isToday(this.dateTime))
+        if ((type == OrderOperateRepository.Finish || type == OrderOperateRepository.AgreeRefund || type == OrderOperateRepository.ApplyRefund) && DateTimeUtil.isToday(this.dateTime))
             super.onOperate(type, success);
     }
 

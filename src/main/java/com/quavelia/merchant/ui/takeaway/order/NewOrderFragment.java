@@ -10,6 +10,7 @@ import com.quavelia.merchant.R;
 import com.quavelia.merchant.application.App;
 import com.quavelia.merchant.model.Order;
 import com.quavelia.merchant.repository.ApiPath;
+import com.quavelia.merchant.repository.OrderOperateRepository;
 import com.quavelia.merchant.repository.TakeawayOrderCountRepository;
 import com.quavelia.merchant.service.push.OrderPushType;
 import com.quavelia.merchant.ui.base.adapter.ResultList;
@@ -67,7 +68,7 @@ public class NewOrderFragment extends BaseOrderListFragment {
     public void onOperate(int operateCode, boolean isPrePush) {
         // For a pre-order push, only operate code 10 refreshes here. Every other code returns
         // without calling super, so the list keeps its current rows.
-        if(operateCode != 10 && isPrePush) {
+        if(operateCode != OrderOperateRepository.LoopNew && isPrePush) {
             //预约订单被处理了会马上推送一条新消息，等新消息推送到再刷新
             return;
         } else {

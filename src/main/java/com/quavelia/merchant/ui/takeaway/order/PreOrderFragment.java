@@ -17,6 +17,7 @@ import com.quavelia.merchant.databinding.ViewDateIndicatorBinding;
 import com.quavelia.merchant.model.DateItem;
 import com.quavelia.merchant.model.PreDateNum;
 import com.quavelia.merchant.repository.ApiPath;
+import com.quavelia.merchant.repository.OrderOperateRepository;
 import com.quavelia.merchant.repository.TakeawayOrderCountRepository;
 import com.quavelia.merchant.service.push.OrderPushType;
 import com.quavelia.merchant.ui.takeaway.order.viewHolder.PrepareOrderViewHolder;
@@ -76,7 +77,7 @@ public class PreOrderFragment extends BaseOrderListFragment implements TakeawayO
     @Override
     public void onOperate(int operate, boolean flag) {
         // only operation type 9 is handled on this list
-        if (operate != 9)
+        if (operate != OrderOperateRepository.Prepare)
             return;
         super.onOperate(operate, flag);
     }

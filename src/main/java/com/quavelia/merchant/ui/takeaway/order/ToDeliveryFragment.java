@@ -24,6 +24,7 @@ import com.quavelia.merchant.model.OrderDataViewModel;
 import com.quavelia.merchant.model.StoreInfo;
 import com.quavelia.merchant.repository.ApiPath;
 import com.quavelia.merchant.repository.DeliveryStationRepository;
+import com.quavelia.merchant.repository.OrderOperateRepository;
 import com.quavelia.merchant.service.push.OrderPushType;
 import com.quavelia.merchant.ui.base.BaseActivity;
 import com.quavelia.merchant.ui.base.adapter.ResultList;
@@ -160,7 +161,7 @@ public class ToDeliveryFragment extends BaseOrderListFragment {
     public void onOperate(int position, boolean success) {
         // Reads as (position == 11 && success) || !success. Every failure reaches the base class,
         // but a success does only for position 11.
-        if (position == 11 && success || !success) {
+        if (position == OrderOperateRepository.LoopDelivery && success || !success) {
             super.onOperate(position, success);
         }
     }

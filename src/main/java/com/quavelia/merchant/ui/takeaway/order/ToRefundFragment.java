@@ -13,6 +13,7 @@ import com.quavelia.merchant.application.App;
 import com.quavelia.merchant.model.Order;
 import com.quavelia.merchant.model.OrderDataViewModel;
 import com.quavelia.merchant.repository.ApiPath;
+import com.quavelia.merchant.repository.OrderOperateRepository;
 import com.quavelia.merchant.service.push.OrderPushType;
 import com.quavelia.merchant.ui.base.BaseActivity;
 import com.quavelia.merchant.ui.base.adapter.ResultList;
@@ -46,7 +47,7 @@ public class ToRefundFragment extends BaseOrderListFragment {
     public void onOperate(int position, boolean success) {
         // (position == 12 && success) || !success: every failure is forwarded, but a success only
         // for position 12.
-        if (position == 12 && success || !success) {
+        if (position == OrderOperateRepository.LoopRefund && success || !success) {
             super.onOperate(position, success);
         }
     }

@@ -223,7 +223,7 @@ public class TXIMCommonWordsActivity extends BaseActivity {
         public void onSelectedChanged(@Nullable RecyclerView.ViewHolder viewHolder, int actionState) {
             // State 0 is the idle state, where viewHolder may be null. The highlight is applied
             // only while an item is selected.
-            if (actionState != 0) {
+            if (actionState != ItemTouchHelper.ACTION_STATE_IDLE) {
                 viewHolder.itemView.setBackgroundColor(Color.RED);
             }
             super.onSelectedChanged(viewHolder, actionState);

@@ -15,6 +15,7 @@ import com.quavelia.merchant.R;
 import com.quavelia.merchant.application.App;
 import com.quavelia.merchant.databinding.FragmentDebugPushServiceStatusLayoutBinding;
 import com.quavelia.merchant.manager.ToastManager;
+import com.quavelia.merchant.service.push.AliPushService;
 import com.quavelia.merchant.ui.setting.debug.DebugBaseFragment;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
@@ -38,7 +39,7 @@ public class DebugPushServiceStatusFragment extends DebugBaseFragment {
         // screen stays open.
         PushService pushService = App.instance().pushService();
         // registerStatus: 2 = failed, 1 = succeeded, otherwise still registering
-        binding.aliPushStatus.setText(pushService.registerStatus() == 2 ? "失败" : (pushService.registerStatus() == 1 ? "成功" : "正在注册..."));
+        binding.aliPushStatus.setText(pushService.registerStatus() == AliPushService.STATUS_FAILED ? "失败" : (pushService.registerStatus() == AliPushService.STATUS_SUCCESS ? "成功" : "正在注册..."));
         binding.aliPushDeviceId.setText(pushService.getRegisterId());
 
         binding.copyAliPushDeviceId.setOnClickListener(new View.OnClickListener() {

@@ -150,13 +150,13 @@ public class DiscountActDetailActivity extends BaseActivity implements DiscountA
     @Override
     public void onOp(String[] actIds, int op) {
         // op 1: acts removed, op 2: act edited
-        if (op == 1) {
+        if (op == DiscountActRepository.OpDelete) {
             // The activity closes only when its own id is among the removed ids.
             if (contains(actIds, actId)) {
                 finish();
             }
         }
-        if (op == 2) {
+        if (op == DiscountActRepository.OpEdit) {
             // This refreshes the detail page in place instead of reopening the screen.
             if (fragmentList.get(0) instanceof DiscountDetailFragment) {
                 ((DiscountDetailFragment) fragmentList.get(0)).updateData();

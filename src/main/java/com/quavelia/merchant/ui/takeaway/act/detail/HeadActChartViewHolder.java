@@ -157,13 +157,13 @@ public class HeadActChartViewHolder extends BaseViewHolder {
 
         chart.setData(lineData);
         // The starting series and y range are applied after the data is attached to the chart.
-        setChart(chartType == 1 ? salesValue : amtValue, 0, chartType == 1 ? salesMax : amtMax, chartType == 1 ? 0xFFFF5712 : 0xFF979797);
+        setChart(chartType == DiscountActData.TypeCount ? salesValue : amtValue, 0, chartType == DiscountActData.TypeCount ? salesMax : amtMax, chartType == DiscountActData.TypeCount ? 0xFFFF5712 : 0xFF979797);
 
         binding.tvSales.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (binding.getData() != null) {
-                    binding.getData().setChartType(1);
+                    binding.getData().setChartType(DiscountActData.TypeCount);
                     setChart(salesValue, 0, salesMax, 0xFFFF5712);
                 }
             }
@@ -172,7 +172,7 @@ public class HeadActChartViewHolder extends BaseViewHolder {
             @Override
             public void onClick(View v) {
                 if (binding.getData() != null) {
-                    binding.getData().setChartType(2);
+                    binding.getData().setChartType(DiscountActData.TypeAmt);
                     setChart(amtValue, 0, amtMax, 0xFF979797);
                 }
             }

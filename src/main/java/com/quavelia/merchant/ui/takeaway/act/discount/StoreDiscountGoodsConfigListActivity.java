@@ -241,9 +241,9 @@ public class StoreDiscountGoodsConfigListActivity extends BaseActivity implement
     // op 2 reloads the whole list; op 1 removes acts deleted from another page
     @Override
     public void onOp(String[] ids, int op) {
-        if (op == 2) {
+        if (op == DiscountActRepository.OpEdit) {
             adapter.reset(true);
-        } else if (op == 1) {
+        } else if (op == DiscountActRepository.OpDelete) {
             // The flag set in doDelete makes the first op 1 after a delete started on this page
             // return without touching the list, because onRequestFinish there already removes
             // those rows.

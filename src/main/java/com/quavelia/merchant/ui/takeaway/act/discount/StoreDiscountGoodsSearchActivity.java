@@ -89,7 +89,7 @@ public class StoreDiscountGoodsSearchActivity extends BaseActivity implements St
         binding.etSearch.setFocusableInTouchMode(true);
         binding.etSearch.requestFocus();
         InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        inputManager.showSoftInput(binding.etSearch, 1);
+        inputManager.showSoftInput(binding.etSearch, InputMethodManager.SHOW_IMPLICIT);
         binding.tvCancel.setOnClickListener(v -> finish());
         binding.ivDelete.setOnClickListener(v -> cleanHistory());
         binding.etSearch.setOnEditorActionListener((textView, i, keyEvent) -> {

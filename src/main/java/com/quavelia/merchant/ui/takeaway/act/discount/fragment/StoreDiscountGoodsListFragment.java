@@ -213,7 +213,7 @@ public class StoreDiscountGoodsListFragment extends BaseFragment implements Disc
     @Override
     public void onOp(String[] actId, int op) {
         //如果是在本页面进行过的删除操作，会刷新两次，所以如果是从当前页面的删除操作，则忽略收到的删除通知。
-        if (op == 1 && isDeleteFromCurrentPage) {
+        if (op == DiscountActRepository.OpDelete && isDeleteFromCurrentPage) {
             isDeleteFromCurrentPage = false;
         } else if (adapter != null) {
             adapter.reset(true);
