@@ -48,11 +48,11 @@ public class HistoryListOrderFragment extends BaseOrderListFragment {
     }
 
     @Override
-    public void onOperate(int type, boolean success) {
+    public void onOperate(int type, boolean poll) {
         // Only operation types 1, 4 and 5 are handled, and only while today is shown; the lists
         // for other dates ignore them.
         if ((type == OrderOperateRepository.Finish || type == OrderOperateRepository.AgreeRefund || type == OrderOperateRepository.ApplyRefund) && DateTimeUtil.isToday(this.dateTime))
-            super.onOperate(type, success);
+            super.onOperate(type, poll);
     }
 
     @Override

@@ -65,14 +65,14 @@ public class NewOrderFragment extends BaseOrderListFragment {
     }
 
     @Override
-    public void onOperate(int operateCode, boolean isPrePush) {
-        // For a pre-order push, only operate code 10 refreshes here. Every other code returns
+    public void onOperate(int operateCode, boolean poll) {
+        // For a poll, only operate code 10 refreshes here. Every other code returns
         // without calling super, so the list keeps its current rows.
-        if(operateCode != OrderOperateRepository.LoopNew && isPrePush) {
+        if(operateCode != OrderOperateRepository.LoopNew && poll) {
             //预约订单被处理了会马上推送一条新消息，等新消息推送到再刷新
             return;
         } else {
-            super.onOperate(operateCode, isPrePush);
+            super.onOperate(operateCode, poll);
         }
     }
 

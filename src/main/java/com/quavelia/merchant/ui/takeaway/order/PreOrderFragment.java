@@ -75,11 +75,11 @@ public class PreOrderFragment extends BaseOrderListFragment implements TakeawayO
     }
 
     @Override
-    public void onOperate(int operate, boolean flag) {
+    public void onOperate(int operate, boolean poll) {
         // only operation type 9 is handled on this list
         if (operate != OrderOperateRepository.Prepare)
             return;
-        super.onOperate(operate, flag);
+        super.onOperate(operate, poll);
     }
 
     @Override

@@ -147,9 +147,9 @@ public class RefundInfoDialog extends BottomSheetDialogFragment {
             // Left-align the reason when it does not fit beside its label, otherwise right-align it
             Paint paint = new Paint();
             paint.setTextSize((float) AppUtils.dip2px(App.instance(), 14));
-            float west = paint.measureText(binding.refundReason.getText().toString());
+            float labelWidth = paint.measureText(binding.refundReason.getText().toString());
             float width = TextUtils.isEmpty(data.getRefundReason()) ? 0 : paint.measureText(data.getRefundReason());
-            binding.tvRefundReason.setGravity((width > AppUtils.dip2px(App.instance(), 240) - west) ? Gravity.LEFT : Gravity.RIGHT);
+            binding.tvRefundReason.setGravity((width > AppUtils.dip2px(App.instance(), 240) - labelWidth) ? Gravity.LEFT : Gravity.RIGHT);
 
             if (data.getRefundGoodss() != null) {
                 for (GoodInfo e : data.getRefundGoodss()) {

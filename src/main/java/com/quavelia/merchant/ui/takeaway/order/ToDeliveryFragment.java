@@ -158,11 +158,11 @@ public class ToDeliveryFragment extends BaseOrderListFragment {
     }
 
     @Override
-    public void onOperate(int position, boolean success) {
-        // Reads as (position == 11 && success) || !success. Every failure reaches the base class,
-        // but a success does only for position 11.
-        if (position == OrderOperateRepository.LoopDelivery && success || !success) {
-            super.onOperate(position, success);
+    public void onOperate(int type, boolean poll) {
+        // Reads as (type == 11 && poll) || !poll. Every call that is not a poll reaches the base
+        // class, but a poll does only for type 11.
+        if (type == OrderOperateRepository.LoopDelivery && poll || !poll) {
+            super.onOperate(type, poll);
         }
     }
 

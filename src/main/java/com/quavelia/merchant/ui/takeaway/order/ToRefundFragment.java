@@ -44,11 +44,11 @@ public class ToRefundFragment extends BaseOrderListFragment {
     }
 
     @Override
-    public void onOperate(int position, boolean success) {
-        // (position == 12 && success) || !success: every failure is forwarded, but a success only
-        // for position 12.
-        if (position == OrderOperateRepository.LoopRefund && success || !success) {
-            super.onOperate(position, success);
+    public void onOperate(int type, boolean poll) {
+        // (type == 12 && poll) || !poll: every call that is not a poll is forwarded, but a poll
+        // only for type 12.
+        if (type == OrderOperateRepository.LoopRefund && poll || !poll) {
+            super.onOperate(type, poll);
         }
     }
 
