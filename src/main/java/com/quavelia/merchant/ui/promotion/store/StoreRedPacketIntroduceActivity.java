@@ -250,7 +250,7 @@ public class StoreRedPacketIntroduceActivity extends ToolbarActivity {
             // Dragging or settling (any non-zero state) stops rotation, and only onPageSelected
             // restarts it. A drag that settles back on the same page leaves rotation off until the
             // next onResume.
-            if (state != 0) {
+            if (state != ViewPager.SCROLL_STATE_IDLE) {
                 disableAutoChange();
             }
         }
