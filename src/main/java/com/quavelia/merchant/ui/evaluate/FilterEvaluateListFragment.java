@@ -23,6 +23,7 @@ import com.quavelia.lib.service.dataservice.api.ApiRequest;
 import com.quavelia.lib.service.dataservice.api.ApiResponse;
 import com.quavelia.lib.service.dataservice.api.LifecycleApiRequestHandler;
 import com.quavelia.lib.service.dataservice.api.SimpleApiRequestHandler;
+import com.quavelia.merchant.BR;
 import com.quavelia.merchant.R;
 import com.quavelia.merchant.databinding.FragmentFiterEvaluateListBinding;
 import com.quavelia.merchant.databinding.ItemEvaluateListBinding;
@@ -307,7 +308,7 @@ public abstract class FilterEvaluateListFragment extends BaseFragment implements
             // is not rebuilt. Since num starts at 0, setNum(0) leaves the label as the bare name.
             if (this.num == num) return;
             this.num = num;
-            notifyPropertyChanged(103);
+            notifyPropertyChanged(BR.num);
             setStateNum(getName() + num);
         }
 
@@ -320,7 +321,7 @@ public abstract class FilterEvaluateListFragment extends BaseFragment implements
 
         public void setStateNum(String stateNum) {
             this.stateNum = stateNum;
-            notifyPropertyChanged(157);
+            notifyPropertyChanged(BR.stateNum);
         }
     }
 
