@@ -24,21 +24,29 @@ public final class UpdateAppManager {
         long downloadId = getApkDownloadId();
         // 0 is the stored default, meaning no download was ever enqueued.
         if (downloadId == 0) return false;
+        // A download no longer known to DownloadManager has no row and counts as not validated.
+        if (downloadStatus(downloadId) == DownloadManager.STATUS_SUCCESSFUL) {
+            String apkPath = getApkDownloadFilePath();
+            // A successful status is not enough: the file itself must pass
+            // isValidMacaoLifeApk.
+            return AppUtils.isValidMacaoLifeApk(context, new File(apkPath));
+        }
+        return false;
+    }
+
+    /**
+     * The DownloadManager status of the given download, or 0 when it has no row (0 is none of the
+     * STATUS_ values). The cursor is always closed.
+     */
+    private static int downloadStatus(long downloadId) {
         DownloadManager.Query query = new DownloadManager.Query();
         query.setFilterById(downloadId);
         Cursor cursor = App.instance().downloadManager().query(query);
         try {
-            // A download no longer known to DownloadManager has no row and counts as not validated.
             if (cursor != null && cursor.moveToFirst()) {
-                int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
-                if (status == DownloadManager.STATUS_SUCCESSFUL) {
-                    String apkPath = getApkDownloadFilePath();
-                    // A successful status is not enough: the file itself must pass
-                    // isValidMacaoLifeApk.
-                    return AppUtils.isValidMacaoLifeApk(context, new File(apkPath));
-                }
+                return cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
             }
-            return false;
+            return 0;
         } finally {
             if (cursor != null) cursor.close();
         }
@@ -80,21 +88,9 @@ public final class UpdateAppManager {
     public static boolean isApkDownloading() {
         long downloadId = getApkDownloadId();
         if (downloadId == 0) return false;
-        DownloadManager.Query query = new DownloadManager.Query();
-        query.setFilterById(downloadId);
-        Cursor cursor = App.instance().downloadManager().query(query);
-        try {
-            if (cursor != null && cursor.moveToFirst()) {
-                int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
-                // Pending, running and paused all count as in progress. Failed or missing downloads do
-                // not.
-                if (status == DownloadManager.STATUS_RUNNING || status == DownloadManager.STATUS_PENDING || status == DownloadManager.STATUS_PAUSED) {
-                    return true;
-                }
-            }
-            return false;
-        } finally {
-            if (cursor != null) cursor.close();
-        }
+        int status = downloadStatus(downloadId);
+        // Pending, running and paused all count as in progress. Failed or missing downloads do
+        // not.
+        return status == DownloadManager.STATUS_RUNNING || status == DownloadManager.STATUS_PENDING || status == DownloadManager.STATUS_PAUSED;
     }
 }
