@@ -92,11 +92,12 @@ public class TuanCanDuration {
         if(dateTime.isAfter(DateTimeUtil.now())){
             ToastManager.showCenterToast(R.string.text_tips_not_future);
             return false;
-        }if(DateTimeUtil.of(DateTimeUtil.getDateStart(dateTime.toInstant().toEpochMilli())).isAfter(end)){
+        }
+        long start =DateTimeUtil.getDateStart(dateTime.toInstant().toEpochMilli());
+        if(DateTimeUtil.of(start).isAfter(end)){
             ToastManager.showCenterToast(R.string.text_start_less_end);
             return false;
         }
-        long start =DateTimeUtil.getDateStart(dateTime.toInstant().toEpochMilli());
         long end = this.end.toInstant().toEpochMilli();
         long dayDiff =(end -start)/(1000*60*60*24);
         if(dayDiff>29){
