@@ -195,8 +195,9 @@ public class DefaultHttpService implements HttpService {
                 } else {
                     // A plain body needs the input to be a WrapInputStream, which supplies both
                     // the bytes and the content type.
-                    byte[] data = httpRequest.input() == null ? new byte[0] : ((WrapInputStream) httpRequest.input()).toByte();
-                    MediaType mediaType = httpRequest.input() == null ? null : MediaType.parse(((WrapInputStream) httpRequest.input()).contentType());
+                    WrapInputStream input = (WrapInputStream) httpRequest.input();
+                    byte[] data = input == null ? new byte[0] : input.toByte();
+                    MediaType mediaType = input == null ? null : MediaType.parse(input.contentType());
                     RequestBody body = RequestBody.create(mediaType, data);
                     builder.method(httpRequest.method(), body);
                 }
