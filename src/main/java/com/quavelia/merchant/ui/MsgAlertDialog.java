@@ -24,8 +24,8 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 public class MsgAlertDialog extends AppCompatDialogFragment {
 
     /**
-     * These are also copied into the arguments bundle, except positiveListener. A fragment
-     * recreated by the system restores them from it; positiveListener stays null.
+     * All but positiveListener are read from the arguments bundle, so a fragment recreated by the
+     * system gets them back; positiveListener stays null there.
      */
     private String title, msgContent;
     BtnParams params;
@@ -73,9 +73,6 @@ public class MsgAlertDialog extends AppCompatDialogFragment {
             bundle.putInt("negetiveColor", params.negetiveColor);
             MsgAlertDialog dialog = (MsgAlertDialog) Fragment.instantiate(context,
                     MsgAlertDialog.class.getName(), bundle);
-            dialog.params = params;
-            dialog.title = title;
-            dialog.msgContent = msgContent;
             dialog.positiveListener = listener;
             dialog.show(fm, "MsgAlertDialog");
         } catch (Exception e) {
@@ -86,14 +83,12 @@ public class MsgAlertDialog extends AppCompatDialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        if (params == null) {
-            Bundle args = getArguments();
-            title = args.getString("title");
-            msgContent = args.getString("msgContent");
-            params = BtnParams.create(args.getString("positiveTxt"), args.getString("negetiveTxt"),
-                    args.getInt("positiveColor"), args.getInt("negetiveColor"));
-        }
-        // params must be non-null here; a null title or message only leaves that part empty.
+        Bundle args = getArguments();
+        title = args.getString("title");
+        msgContent = args.getString("msgContent");
+        params = BtnParams.create(args.getString("positiveTxt"), args.getString("negetiveTxt"),
+                args.getInt("positiveColor"), args.getInt("negetiveColor"));
+        // A null title or message only leaves that part empty.
         AlertDialog dialog = new AlertDialog.Builder(getContext())
                 .setTitle(title)
                 .setMessage(msgContent)
