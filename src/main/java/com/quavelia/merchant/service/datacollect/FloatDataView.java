@@ -33,9 +33,7 @@ public class FloatDataView extends AppCompatTextView {
             ViewGroup target = activity.findViewById(android.R.id.content);
             // Size is 120 by 120 pixels, placed on the right edge and centred vertically.
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(120, 120);
-            if (layoutParams instanceof FrameLayout.LayoutParams) {
-              layoutParams.gravity = Gravity.RIGHT | Gravity.CENTER_VERTICAL;
-            }
+            layoutParams.gravity = Gravity.RIGHT | Gravity.CENTER_VERTICAL;
             target.addView(floatDataView, layoutParams);
         } else {
             Log.e("floatData","已经存在");
