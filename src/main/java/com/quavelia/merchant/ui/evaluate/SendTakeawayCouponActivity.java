@@ -296,27 +296,30 @@ public class SendTakeawayCouponActivity extends ToolbarActivity {
             try {
                 int num = Integer.valueOf(s.toString());
                 if (num < min) {
-                    ToastManager.showCenterToast(App.instance().getString(R.string.text_tips_less_input_num, min));
                     // Replacing the text calls this watcher again, but the new value is in range,
                     // so the second pass changes nothing.
-                    s.clear();
-                    s.append(String.valueOf(min));
+                    clampTo(s, R.string.text_tips_less_input_num, min);
                 }
                 // Checks the original num, not the replaced text. Both branches can't fire while
                 // min <= max.
                 if (num > max) {
-                    ToastManager.showCenterToast(App.instance().getString(R.string.text_tips_large_input_num, max));
-                    s.clear();
-                    s.append(String.valueOf(max));
+                    clampTo(s, R.string.text_tips_large_input_num, max);
                 }
             } catch (Exception e) {
                 // A digit string too long for an int is above max, so it is clamped the same way.
                 if (TextUtils.isDigitsOnly(s)) {
-                    ToastManager.showCenterToast(App.instance().getString(R.string.text_tips_large_input_num, max));
-                    s.clear();
-                    s.append(String.valueOf(max));
+                    clampTo(s, R.string.text_tips_large_input_num, max);
                 }
             }
+        }
+
+        /**
+         * Shows the tip for the bound and replaces the text with the bound.
+         */
+        private void clampTo(Editable s, int tipRes, int bound) {
+            ToastManager.showCenterToast(App.instance().getString(tipRes, bound));
+            s.clear();
+            s.append(String.valueOf(bound));
         }
     }
 }
