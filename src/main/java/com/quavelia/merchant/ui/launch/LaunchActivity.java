@@ -141,8 +141,7 @@ public class LaunchActivity extends AppCompatActivity implements Foreground.List
             return;
         }
         if (checkAllTaskDone()) {
-            isAllTaskDoneMarked = true;
-            startHomeActivity();
+            markAllDone();
         }
     }
 
