@@ -44,7 +44,6 @@ public class UserCouponGivenHistoryDialog extends BottomSheetDialogFragment {
 
     public static void showHistory(FragmentManager fragmentManager, String reviewId) {
         UserCouponGivenHistoryDialog dialog = new UserCouponGivenHistoryDialog();
-        dialog.reviewId = reviewId;
         Bundle args = new Bundle();
         args.putString("reviewId", reviewId);
         dialog.setArguments(args);
