@@ -188,17 +188,10 @@ public class TuanCanVerifyRecordFragment extends BaseFragment {
         // minus a visible navigation bar. For example, a 2340 px screen with the header at y=200,
         // 120 px tall, and no navigation bar gives 2020 px.
         final int height = UIUtils.getRealScreenHeight(getActivity()) - location[1] - binding.clHead.getHeight() - AppUtils.getNavigationHeightIfShow();
-        // The popup is built once per view and reused. Its rows may be rebuilt below.
+        // The popup is built once per view and reused. Its rows are filled below.
         if (popupWindow == null) {
             PopwindowSelectGroupBinding popwindowBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.popwindow_select_group, null, false);
             popwindowBinding.bg.setOnClickListener(v -> dismissPopWindow());
-            for (int i = 0; i < addressList.size(); i++) {
-                popwindowBinding.llContent.addView((gneratView(getContext(), popwindowBinding.llContent, addressList.get(i))));
-            }
-            // Past 8 entries the list is capped at 360 dp and scrolls.
-            if (addressList.size() > 8) {
-                popwindowBinding.scroller.getLayoutParams().height = AppUtils.dip2px(App.instance(), 360);
-            }
             // -1 is MATCH_PARENT. The height is replaced before each show.
             popupWindow = new PopupWindow(popwindowBinding.getRoot(), -1, -1);
             popupWindow.setOutsideTouchable(true);
@@ -219,13 +212,14 @@ public class TuanCanVerifyRecordFragment extends BaseFragment {
             return false;
         });
         ViewGroup content = (ViewGroup) popupWindow.getContentView().findViewById(R.id.ll_content);
-        // Addresses loaded after the first show make the row count differ, so all rows are
-        // rebuilt. Only the count is compared.
+        // A new popup has no rows, and addresses loaded after the first show make the row count
+        // differ, so all rows are rebuilt. Only the count is compared.
         if (content != null && content.getChildCount() != addressList.size()) {
             content.removeAllViews();
             for (int i = 0; i < addressList.size(); i++) {
                 content.addView(gneratView(getContext(), content, addressList.get(i)));
             }
+            // Past 8 entries the list is capped at 360 dp and scrolls.
             if (addressList.size() > 8) {
                 PopwindowSelectGroupBinding popwindowBinding = DataBindingUtil.getBinding(popupWindow.getContentView());
                 popwindowBinding.scroller.getLayoutParams().height = AppUtils.dip2px(App.instance(), 360);

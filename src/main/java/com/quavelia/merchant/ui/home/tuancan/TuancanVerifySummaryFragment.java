@@ -227,17 +227,10 @@ public class TuancanVerifySummaryFragment extends BaseFragment {
         // bar. For example, 2340 − 200 (top) − 120 (header) − 130 (bar) = 1890. It is recomputed
         // on every show.
         int popupHeight = UIUtils.getRealScreenHeight(getActivity()) - location[1] - binding.clHead.getHeight() - AppUtils.getNavigationHeightIfShow();
-        // The window and its rows are built once per view and reused afterwards.
+        // The window is built once per view and reused afterwards. Its rows are filled below.
         if (popupWindow == null) {
             PopwindowSelectGroupBinding popwindowBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),R.layout.popwindow_select_group, null, false);
             popwindowBinding.bg.setOnClickListener(view -> dismissPopWindow());
-            for (int i = 0; i < addressList.size(); i++) {
-                popwindowBinding.llContent.addView(gneratView(getContext(), popwindowBinding.llContent,addressList.get(i)));
-            }
-            //超过8条数据时限制列表高度
-            if (addressList.size() > 8) {
-                popwindowBinding.scroller.getLayoutParams().height = AppUtils.dip2px(App.instance(), 360);
-            }
             popupWindow = new PopupWindow(popwindowBinding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             popupWindow.setOutsideTouchable(true);
             // A background drawable is set so outside touches reach the window. Being transparent,
@@ -259,12 +252,13 @@ public class TuancanVerifySummaryFragment extends BaseFragment {
             }
         });
         ViewGroup contentGroup = popupWindow.getContentView().findViewById(R.id.ll_content);
-        // 地址列表在弹窗创建后才加载完成时，重新生成选项
+        // 新建的弹窗，或地址列表在弹窗创建后才加载完成时，重新生成选项
         if (contentGroup != null && contentGroup.getChildCount() != addressList.size()) {
             contentGroup.removeAllViews();
             for (int j = 0; j < addressList.size(); j++) {
                 contentGroup.addView(gneratView(getContext(), contentGroup,addressList.get(j)));
             }
+            //超过8条数据时限制列表高度
             PopwindowSelectGroupBinding popBinding = DataBindingUtil.getBinding(popupWindow.getContentView());
             if (popBinding != null && addressList.size() > 8) {
                 popBinding.scroller.getLayoutParams().height = AppUtils.dip2px(App.instance(), 360);
