@@ -115,9 +115,7 @@ public class StoreTakeawayBusinessStateActivity extends ToolbarActivity {
         });
         // On a state change only the delivery info is refetched; it then calls getData, so the
         // state and hours follow.
-        if (monitor != null) {
-            BussinessStateMonitor.unwatch(monitor);
-        }
+        BussinessStateMonitor.unwatch(monitor);
         monitor = BussinessStateMonitor.watchTakeOut(getLifecycle(), (monitor, state) -> getDeliveryInfo());
     }
 
