@@ -125,10 +125,9 @@ public class ThresholdZiquActivity extends ToolbarActivity {
             // If the text cannot be converted while the threshold is on, nothing is sent.
             price = hasThreshold ? PriceUtils.getPriceFen(binding.etAmt.getText().toString()).toBigInteger().intValue() : 0;
         } catch (Exception ignore) {
-            if (hasThreshold) {
-                ToastManager.showCenterToast(R.string.text_threshold_range_tips);
-                return;
-            }
+            // Only the hasThreshold branch can throw.
+            ToastManager.showCenterToast(R.string.text_threshold_range_tips);
+            return;
         }
         if (hasThreshold){
             showProgressDialog();
