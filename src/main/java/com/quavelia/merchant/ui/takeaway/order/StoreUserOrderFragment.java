@@ -20,12 +20,10 @@ public class StoreUserOrderFragment extends BaseOrderListFragment {
     private String riderUserId;
 
     /**
-     * Both ids are kept on plain fields set here and also in the fragment arguments.
+     * Both ids are kept in the fragment arguments; uri() copies them to the fields.
      */
     public static StoreUserOrderFragment getInstance(String aomiUserId,String riderUserId){
         StoreUserOrderFragment storeUserOrderFragment = new StoreUserOrderFragment();
-        storeUserOrderFragment.aomiUserId = aomiUserId;
-        storeUserOrderFragment.riderUserId = riderUserId;
         Bundle args = new Bundle();
         args.putString("aomiUserId", aomiUserId);
         args.putString("riderUserId", riderUserId);
