@@ -104,9 +104,8 @@ public class HeadActChartViewHolder extends BaseViewHolder {
         // A chartType of 1 draws sales count in orange. Any other value draws the amount in grey.
         int chartType = binding.getData().getChartType().get();
 
-        if (set != null) {
-            lineData.removeDataSet(set);
-        }
+        // removeDataSet ignores null, so the first bind needs no check.
+        lineData.removeDataSet(set);
         set = new LineDataSet(salesValue, "");
         set.setDrawValues(false);
         set.setDrawCircles(false);
