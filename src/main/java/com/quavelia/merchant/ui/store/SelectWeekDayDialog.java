@@ -40,12 +40,10 @@ public class SelectWeekDayDialog extends BottomSheetDialogFragment {
     public static void show(FragmentManager manager, SelectListener listener, String selected, String forbidden) {
         SelectWeekDayDialog dialog = new SelectWeekDayDialog();
         dialog.listener = listener;
-        dialog.selected = selected;
-        // Null becomes "" so the contains() check in itemView never runs on null.
-        dialog.forbidden = (forbidden == null ? "" : forbidden);
         Bundle args = new Bundle();
         args.putString("selected", selected);
-        args.putString("forbidden", dialog.forbidden);
+        // Null becomes "" so the contains() check in itemView never runs on null.
+        args.putString("forbidden", forbidden == null ? "" : forbidden);
         dialog.setArguments(args);
         dialog.show(manager, "selectWeekDay");
     }
@@ -55,7 +53,7 @@ public class SelectWeekDayDialog extends BottomSheetDialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DialogSelectWeekdayBinding.inflate(inflater, container, false);
         Bundle args = getArguments();
-        if (forbidden == null && args != null) {
+        if (args != null) {
             selected = args.getString("selected");
             forbidden = args.getString("forbidden");
         }
