@@ -32,7 +32,6 @@ import com.quavelia.merchant.util.DateUtils;
 import com.quavelia.merchant.widget.datepicker.SelectMonthSlotDialog;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
-
 /**
  * Lists after-sale items, optionally filtered by a start and end month picked in a dialog.
  */
