@@ -33,8 +33,6 @@ public final class DownloaderImplFactory {
         private final Context context;
         private final DownloadManager downloadManager;
 
-        private OfflinePackageDownloadCompleteReceiver receiver;
-
         public static boolean isDownLoadMangerEnable(Context context) {
             PackageManager pm = context.getApplicationContext().getPackageManager();
             int state = pm.getApplicationEnabledSetting("com.android.providers.downloads");
@@ -107,7 +105,6 @@ public final class DownloaderImplFactory {
                     }
 
                 });
-                receiver = holder[0];
             }
 
 
