@@ -72,15 +72,7 @@ public class ResourceKey {
         if (null != pathList && null == key.pathList) {
             return false;
         }
-        if (pathList.size() != key.pathList.size()) {
-            return false;
-        }
-        int index = 0;
-        for (String item : pathList) {
-            if (!TextUtils.equals(item, key.pathList.get(index++))) {
-                return false;
-            }
-        }
-        return true;
+        // Same segments in the same order, as List.equals compares them.
+        return pathList.equals(key.pathList);
     }
 }
