@@ -73,7 +73,8 @@ public class ResourceManagerImpl implements ResourceManager {
      */
     @Override
     public boolean updateResource(String packageId, String resourcePath) {
-        String json = FileUtils.readFile(new File(resourcePath, FileUtils.DESCRIPTOR_NAME));
+        File resourceDir = new File(resourcePath);
+        String json = FileUtils.readFile(new File(resourceDir, FileUtils.DESCRIPTOR_NAME));
         ResourceInfoEntity entity = GsonUtils.fromJsonIgnoreException(json, ResourceInfoEntity.class);
         if (entity == null || !TextUtils.equals(packageId, entity.getPackageId())) {
             return false;
@@ -85,8 +86,8 @@ public class ResourceManagerImpl implements ResourceManager {
                 continue;
             }
             item.setPackageId(packageId);
-            File localFile = new File(resourcePath, item.getPath());
-            if (!isInside(new File(resourcePath), localFile)) {
+            File localFile = new File(resourceDir, item.getPath());
+            if (!isInside(resourceDir, localFile)) {
                 Logger.e("offline resource rejected: " + item.getRemoteUrl());
                 continue;
             }
