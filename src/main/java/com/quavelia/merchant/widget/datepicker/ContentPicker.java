@@ -55,9 +55,9 @@ public class ContentPicker<T> {
             dialog.dismiss();
             if (!datas.isEmpty()) {
                 selectedIndex = binding.wheel.getSelectedIndex();
-            }
-            if (onSelectListener != null && !datas.isEmpty()) {
-                onSelectListener.onSelect(datas.get(selectedIndex).getData());
+                if (onSelectListener != null) {
+                    onSelectListener.onSelect(datas.get(selectedIndex).getData());
+                }
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
