@@ -83,7 +83,7 @@ public class AppWebFragment extends BaseFragment implements FragmentBackHandler,
     private static final int MENU_ID_OFFLINE_PACKAGE_FOLDER_PANEL = 2350;
 
     static {
-        CUSTOM_HTTP_HEADERS.put("token", App.instance().accountService().token());
+        // The token is put in setupData before each load, so it is never the one from class load.
         CUSTOM_HTTP_HEADERS.put("channel", "2");
         if (LibApplication.instance().deviceService() != null) {
             CUSTOM_HTTP_HEADERS.put("deviceType", Environment.getDeviceType());
