@@ -41,12 +41,18 @@ public class SelfPickupAndFoldTest {
         return ((DialogFragment) ((FragmentActivity) hub).getSupportFragmentManager().findFragmentByTag("shousuo")).getDialog();
     }
 
-    @Test
-    public void pickupThresholdIsSetAnOutOfRangeOneClearedAndTheMenuFolded() {
-        Activity hub = SettingsTab.openRow("quay01", "Abc12345", R.id.setting_store_basic_info);
+    /** Opens the pickup threshold screen from hub and switches the threshold on. */
+    private static Activity thresholdOn(Activity hub) {
         tap(hub.findViewById(R.id.ll_ziqu_threshold));
         Activity threshold = next(hub);
         tap(threshold.findViewById(R.id.iv_switch));
+        return threshold;
+    }
+
+    @Test
+    public void pickupThresholdIsSetAnOutOfRangeOneClearedAndTheMenuFolded() {
+        Activity hub = SettingsTab.openRow("quay01", "Abc12345", R.id.setting_store_basic_info);
+        Activity threshold = thresholdOn(hub);
         EditText amount = threshold.findViewById(R.id.et_amt);
         assertEquals("40", amount.getText().toString());
         tap(amount);
@@ -71,9 +77,7 @@ public class SelfPickupAndFoldTest {
     @Test
     public void anUnreadableThresholdIsNotSavedAsNone() {
         Activity hub = SettingsTab.openRow("quay01", "Abc12345", R.id.setting_store_basic_info);
-        tap(hub.findViewById(R.id.ll_ziqu_threshold));
-        Activity threshold = next(hub);
-        tap(threshold.findViewById(R.id.iv_switch));
+        Activity threshold = thresholdOn(hub);
         EditText amount = threshold.findViewById(R.id.et_amt);
         tap(amount);
         amount.setText("2o");
