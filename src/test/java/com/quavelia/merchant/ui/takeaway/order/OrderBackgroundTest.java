@@ -113,8 +113,7 @@ public class OrderBackgroundTest {
             }
         });
         logIn("quay01", "Abc12345");
-        next(launch(new Intent(Intent.ACTION_VIEW, Uri.parse("aomimerchant://app/takeAwayOrderManager"))
-                .setClass(App.instance(), URLRouterActivity.class)));
+        route("/takeAwayOrderManager");
         waitUntil("reminder five minutes before today's closing", () -> StationTipsWorker.checkHasTask("waipanclose", close - 5 * 60_000L));
     }
 }
