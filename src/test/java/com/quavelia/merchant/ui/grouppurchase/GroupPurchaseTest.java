@@ -76,6 +76,11 @@ public class GroupPurchaseTest {
     private void typeCode(String code) {
         tap(tab.getView().findViewById(R.id.input_code));
         idle(300);
+        enterCode(code);
+    }
+
+    /** Types code into the open code dialog and verifies it. */
+    private void enterCode(String code) {
         View input = dialog("InputVerifyCouponCodeDialog");
         tap(input.findViewById(R.id.edit));
         ((EditText) input.findViewById(R.id.edit)).setText(code);
@@ -115,11 +120,7 @@ public class GroupPurchaseTest {
         idle(1000);
         home = screen.get();
         findTab();
-        View input = dialog("InputVerifyCouponCodeDialog");
-        tap(input.findViewById(R.id.edit));
-        ((EditText) input.findViewById(R.id.edit)).setText("800100200303");
-        tap(input.findViewById(R.id.verify));
-        idle(1000);
+        enterCode("800100200303");
         assertTrue(texts(dialog(ConfirmVerificationCodeDialog.class.getName())).contains("Noodle set for two"));
     }
 
