@@ -48,6 +48,21 @@ public class CommonWordsTest {
         return dialog;
     }
 
+    /** Deletes the phrase in row of list, confirming the question. */
+    private static void delete(TXIMCommonWordsActivity words, RecyclerView list, int row) {
+        tap(list.getChildAt(row).findViewById(R.id.close_btn));
+        idle(300);
+        DialogFragment confirm = (DialogFragment) words.getSupportFragmentManager().findFragmentByTag("dialog");
+        clickText(confirm.getDialog().getWindow().getDecorView(), "Confirm");
+    }
+
+    /** The phrases of the screen opened again, once they have loaded. */
+    private static RecyclerView reopened() {
+        RecyclerView again = launch(TXIMCommonWordsActivity.class).findViewById(R.id.recycler_view);
+        waitUntil("phrases", () -> again.getChildCount() > 0);
+        return again;
+    }
+
     @Test
     public void phrasesAreAddedAndDeletedOnTheServer() {
         logIn("quay01", "Abc12345");
@@ -61,14 +76,10 @@ public class CommonWordsTest {
         assertTrue(addDialog(words, "  ").isShowing());
         assertEquals(Arrays.asList("Please enter the reply text"), texts(ShadowToast.getLatestToast().getView()));
         assertFalse(addDialog(words, "See you soon").isShowing());
-        tap(list.getChildAt(2).findViewById(R.id.close_btn));
-        idle(300);
-        DialogFragment confirm = (DialogFragment) words.getSupportFragmentManager().findFragmentByTag("dialog");
-        clickText(confirm.getDialog().getWindow().getDecorView(), "Confirm");
+        delete(words, list, 2);
         words.onBackPressed();
         idle(300);
-        RecyclerView again = launch(TXIMCommonWordsActivity.class).findViewById(R.id.recycler_view);
-        waitUntil("phrases", () -> again.getChildCount() > 0);
+        RecyclerView again = reopened();
         assertEquals(Arrays.asList("See you soon", "Your order is being prepared."), texts(again));
     }
 
@@ -78,14 +89,10 @@ public class CommonWordsTest {
         TXIMCommonWordsActivity words = launch(TXIMCommonWordsActivity.class);
         RecyclerView list = words.findViewById(R.id.recycler_view);
         waitUntil("phrases", () -> list.getChildCount() == 2);
-        tap(list.getChildAt(1).findViewById(R.id.close_btn));
-        idle(300);
-        DialogFragment confirm = (DialogFragment) words.getSupportFragmentManager().findFragmentByTag("dialog");
-        clickText(confirm.getDialog().getWindow().getDecorView(), "Confirm");
+        delete(words, list, 1);
         tap(((TitleBarLayout) words.findViewById(R.id.main_title_bar)).getLeftIcon());
         idle(300);
-        RecyclerView again = launch(TXIMCommonWordsActivity.class).findViewById(R.id.recycler_view);
-        waitUntil("phrases", () -> again.getChildCount() > 0);
+        RecyclerView again = reopened();
         assertEquals(Arrays.asList("Your order is being prepared."), texts(again));
     }
 }
