@@ -40,6 +40,14 @@ public class DiscountDetailTest {
         stopServer();
     }
 
+    /** Types rate into the discount editor and saves it. */
+    private static void saveRate(FragmentActivity edit, String rate) {
+        tap(edit.findViewById(R.id.et_discount_rate));
+        ((EditText) edit.findViewById(R.id.et_discount_rate)).setText(rate);
+        tap(edit.findViewById(R.id.tv_confirm));
+        waitUntil("saved", edit::isFinishing);
+    }
+
     @Test
     public void detailShowsSalesAndIsEdited() {
         FragmentActivity hub = launch(StoreDiscountGoodsActivity.class);
@@ -54,10 +62,7 @@ public class DiscountDetailTest {
         clickText(page, "Edit");
         FragmentActivity edit = next(detail);
         assertTrue(texts(edit.getWindow().getDecorView()).containsAll(List.of("8.5", "10:00-14:00", "17:00-21:00")));
-        tap(edit.findViewById(R.id.et_discount_rate));
-        ((EditText) edit.findViewById(R.id.et_discount_rate)).setText("7.5");
-        tap(edit.findViewById(R.id.tv_confirm));
-        waitUntil("saved", edit::isFinishing);
+        saveRate(edit, "7.5");
         waitForText(hub.getWindow().getDecorView(), "7.5/10 price");
     }
 
@@ -74,10 +79,7 @@ public class DiscountDetailTest {
         waitForText(page, "10:00-14:00 17:00-21:00");
         clickText(page, "Edit");
         FragmentActivity edit = next(detail.get());
-        tap(edit.findViewById(R.id.et_discount_rate));
-        ((EditText) edit.findViewById(R.id.et_discount_rate)).setText("7.5");
-        tap(edit.findViewById(R.id.tv_confirm));
-        waitUntil("saved", edit::isFinishing);
+        saveRate(edit, "7.5");
         idle(1000); // the detail reloads the edited discount
         assertTrue(texts(page).containsAll(List.of("Beef brisket noodles", "10:00-14:00 17:00-21:00")));
     }
