@@ -8,6 +8,7 @@ import android.app.Activity;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.quavelia.lib.service.logger.LogType;
 import com.quavelia.merchant.HostTestRunner;
 import com.quavelia.merchant.R;
 import com.quavelia.merchant.application.App;
@@ -17,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -60,5 +62,17 @@ public class LogUploadTest {
         // accepted by the server: the zip is gone
         File dir = App.instance().getExternalFilesDir("log");
         waitUntil("zip removed", () -> dir.list().length == 0);
+    }
+
+    @Test
+    public void linesLoggedTogetherAreAllKept() {
+        logIn("quay01", "Abc12345");
+        for (int i = 0; i < 50; i++) App.instance().loggerService().log(LogType.Develop, "burst " + i + ";");
+        waitUntil("all 50 stored", () -> {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            App.instance().loggerService().dump(LogType.Develop, 1000, out);
+            for (int i = 0; i < 50; i++) if (!out.toString().contains("burst " + i + ";")) return false;
+            return true;
+        });
     }
 }

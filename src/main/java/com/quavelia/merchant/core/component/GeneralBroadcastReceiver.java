@@ -32,24 +32,26 @@ public class GeneralBroadcastReceiver extends BroadcastReceiver {
         if (generalBroadcastReceiver != null) unregisterAllBroadcast(context);
         generalBroadcastReceiver = new GeneralBroadcastReceiver();
         final IntentFilter rebootAppReceiver = new IntentFilter(REBOOT_APP);
-        // From 8.0 the custom actions are registered not-exported, so only broadcasts from inside
-        // the app reach them.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
+        // Only broadcasts from inside the app reach the custom actions: from 13 they are registered
+        // not-exported; before 13, which ignores that flag, senders must hold the app's own
+        // signature permission.
+        final String permission = context.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             context.registerReceiver(generalBroadcastReceiver, rebootAppReceiver, Context.RECEIVER_NOT_EXPORTED);
         else
-            context.registerReceiver(generalBroadcastReceiver, rebootAppReceiver);
+            context.registerReceiver(generalBroadcastReceiver, rebootAppReceiver, permission, null);
 
         final IntentFilter uploadLogReceiver = new IntentFilter(UPLOAD_LOG);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             context.registerReceiver(generalBroadcastReceiver, uploadLogReceiver, Context.RECEIVER_NOT_EXPORTED);
         else
-            context.registerReceiver(generalBroadcastReceiver, uploadLogReceiver);
+            context.registerReceiver(generalBroadcastReceiver, uploadLogReceiver, permission, null);
 
         final IntentFilter upgradeGmsLogReceiver = new IntentFilter(UPGRADE_GMS);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             context.registerReceiver(generalBroadcastReceiver, upgradeGmsLogReceiver, Context.RECEIVER_NOT_EXPORTED);
         else
-            context.registerReceiver(generalBroadcastReceiver, upgradeGmsLogReceiver);
+            context.registerReceiver(generalBroadcastReceiver, upgradeGmsLogReceiver, permission, null);
 
         // Since 8.0 these implicit power broadcasts no longer reach manifest receivers, so they
         // are registered at runtime. Each one starts the foreground service.

@@ -164,7 +164,8 @@ public class UpdateAppDialog extends AppCompatDialogFragment implements View.OnC
     @Override
     public void onClick(View v) {
         if (v == binding.update) {
-            // Store updates only record the click. The dialog stays open in that case.
+            // updateInAppStore itself opens the app's page in an installed store app; here the
+            // click is only recorded, and the dialog stays open.
             if (App.instance().configService().updateInAppStore()) {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;

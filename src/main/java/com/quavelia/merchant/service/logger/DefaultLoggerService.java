@@ -74,6 +74,9 @@ public class DefaultLoggerService implements LoggerService {
             // A store holding this many entries or more is treated as full, and new lines roll
             // over to the next numbered store.
             private static final int MaxLinesPerFile = 3000;
+            // The key of the last stored line. Each key is at least one past it, so lines stored
+            // within one millisecond keep keys of their own, still in time order.
+            private long lastKey;
 
 
             @Override
@@ -81,7 +84,8 @@ public class DefaultLoggerService implements LoggerService {
                 if (msg.what == HandlerMessageType.HandlerMessageTypeStore) {
                     LogType type = LogType.fromOrdinal(msg.arg1);
                     String message = (String) msg.obj;
-                    getLogStorage(type).putString(String.valueOf(Instant.now().toEpochMilli()), message);
+                    lastKey = Math.max(Instant.now().toEpochMilli(), lastKey + 1);
+                    getLogStorage(type).putString(String.valueOf(lastKey), message);
                 } else if (msg.what == HandlerMessageType.HandlerMessageTypeUpload) {
                     String[] keys = indexStorage.allKeys();
                     if (keys == null) {

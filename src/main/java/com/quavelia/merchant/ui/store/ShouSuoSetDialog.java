@@ -118,7 +118,7 @@ public class ShouSuoSetDialog extends BottomSheetDialogFragment {
             params.put("isFold", String.valueOf(i));
             showProgress();
             BasicApiRequest apiRequest = BasicApiRequest.mapiJsonPost(ApiPath.ZheDieSet, params);
-            App.instance().apiService().exec(apiRequest, LifecycleApiRequestHandler.wrap(((BaseActivity) getContext()).getLifecycle(), new SimpleApiRequestHandler() {
+            App.instance().apiService().exec(apiRequest, LifecycleApiRequestHandler.wrap(requireActivity().getLifecycle(), new SimpleApiRequestHandler() {
                 @Override
                 public void onRequestFinish(ApiRequest request, ApiResponse response) {
                     // On success the cache is updated, the caller is notified so it can rebind

@@ -7,9 +7,14 @@ import android.app.Activity;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import com.quavelia.merchant.HostTestRunner;
 import com.quavelia.merchant.R;
+import com.quavelia.merchant.ui.base.adapter.BaseListRecyclerViewAdapter;
 import com.quavelia.merchant.ui.promotion.platform.PlatformPromotionMainActivity;
 
 import org.junit.After;
@@ -49,5 +54,43 @@ public class PlatformRedPacketTest {
         waitUntil("cancelled", detail::isFinishing);
         assertEquals("Promotion cancelled", toastText());
         waitForText(list.getWindow().getDecorView(), "(2)"); // ended now, with the autumn one
+    }
+
+    @Test
+    public void aSecondPageOfSeveralIsReportedAsTheRowsItAdds() {
+        changeServer(state -> { // 13 running, so a page of 10 and one of 3
+            JsonArray packets = state.getAsJsonArray("storeRedPackets");
+            JsonObject running = packets.get(3).getAsJsonObject();
+            for (int i = 2; i <= 13; i++) {
+                JsonObject copy = running.deepCopy();
+                copy.addProperty("parentId", "PRP1-" + i);
+                packets.add(copy);
+            }
+        });
+        Activity hub = launch(PlatformPromotionMainActivity.class);
+        clickText(hub.getWindow().getDecorView(), "Platform red packet");
+        RecyclerView rows = next(hub).findViewById(R.id.recycler_view);
+        BaseListRecyclerViewAdapter<?> adapter = (BaseListRecyclerViewAdapter<?>) rows.getAdapter();
+        waitUntil("the first page", () -> adapter.getListCount() == 10);
+        int[] reported = {adapter.getItemCount()};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                reported[0] = adapter.getItemCount();
+            }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                reported[0] += itemCount;
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                reported[0] -= itemCount;
+            }
+        });
+        rows.scrollToPosition(adapter.getItemCount() - 1); // the loading row asks for the next page
+        waitUntil("the second page", () -> adapter.getListCount() == 13);
+        assertEquals(adapter.getItemCount(), reported[0]);
     }
 }

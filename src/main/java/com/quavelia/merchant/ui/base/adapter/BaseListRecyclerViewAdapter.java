@@ -224,8 +224,9 @@ public abstract class BaseListRecyclerViewAdapter<T> extends BaseRecyclerViewAda
             list.clear();
         }
 
-        // Taken before the new items are appended, so it is the old row count.
+        // Taken before the new items are appended, so they are the old row and item counts.
         int lastPosition = getItemCount();
+        int lastListCount = list.size();
 
         boolean needNotifyDataSetChanged = sortList(list, resultList.getList());
 
@@ -235,7 +236,10 @@ public abstract class BaseListRecyclerViewAdapter<T> extends BaseRecyclerViewAda
         if (needNotifyDataSetChanged || needClear || getListCount() == 0) {
             notifyDataSetChanged();
         } else {
-            notifyItemInserted(lastPosition);
+            // The new items follow the old ones, ahead of the status row, which goes once the list ends.
+            int added = list.size() - lastListCount;
+            notifyItemRangeInserted(lastListCount + getHeaderViewCount(), added);
+            if (getItemCount() < lastPosition + added) notifyItemRemoved(list.size() + getHeaderViewCount());
         }
     }
 
@@ -344,7 +348,7 @@ public abstract class BaseListRecyclerViewAdapter<T> extends BaseRecyclerViewAda
 
     public void swapItem(int fromPosition, int toPosition) {
         Collections.swap(list, fromPosition, toPosition);
-        notifyItemMoved(fromPosition, toPosition);
+        notifyItemMoved(fromPosition + getHeaderViewCount(), toPosition + getHeaderViewCount());
     }
 
     public void insertItem(T... items) {
@@ -360,11 +364,11 @@ public abstract class BaseListRecyclerViewAdapter<T> extends BaseRecyclerViewAda
         list.addAll(position, Arrays.asList(items));
 
         // Only a single element landing at the tail redraws everything. For example, 3 items plus
-        // 1 inserted at 3 gives size 4, and 3 == 4 - 1. Any other insert notifies a range.
+        // 1 inserted at 3 gives size 4, and 3 == 4 - 1. Any other insert notifies an inserted range.
         if (position == list.size() - 1) {
             notifyDataSetChanged();
         } else {
-            notifyItemRangeChanged(position + getHeaderViewCount(), items.length);
+            notifyItemRangeInserted(position + getHeaderViewCount(), items.length);
         }
 
     }

@@ -208,6 +208,12 @@ public class DisCountEditActivity extends BaseActivity implements DiscountActRep
         init();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        DiscountActRepository.instance().removeOpListener(this);
+    }
+
     private void update() {
         binding.setForm(form);
     }

@@ -135,6 +135,11 @@ public class PickBySelfTimeDialog extends BottomSheetDialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
+        // A recreated dialog has no listener, so it is closed instead of confirming a time that
+        // reaches nobody.
+        if (savedInstanceState != null && confirmListener == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Override

@@ -120,6 +120,16 @@ public class ReasonSelectDialog extends BottomSheetDialogFragment implements Key
     }
 
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A recreated sheet has no listener or title, so it is closed instead of taking a reason
+        // that reaches nobody.
+        if (savedInstanceState != null && listener == null) {
+            dismissAllowingStateLoss();
+        }
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // Selection flags and typed text live in the Reason objects, so saving the list keeps them

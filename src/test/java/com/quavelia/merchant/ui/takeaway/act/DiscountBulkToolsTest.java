@@ -15,12 +15,15 @@ import com.quavelia.merchant.HostTestRunner;
 import com.quavelia.merchant.R;
 import com.quavelia.merchant.application.App;
 import com.quavelia.merchant.ui.takeaway.act.discount.StoreDiscountGoodsActivity;
+import com.quavelia.merchant.ui.takeaway.act.discount.StoreDiscountGoodsSearchActivity;
 import com.quavelia.merchant.ui.takeaway.act.discount.StoreDiscountGoodsSortActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(HostTestRunner.class)
@@ -42,6 +45,27 @@ public class DiscountBulkToolsTest {
         idle(300);
         clickText(shadowOf(App.instance()).getLatestPopupWindow().getContentView(), name);
         return next(hub);
+    }
+
+    /** Searches for a word as a user does. */
+    static View search(FragmentActivity search, String word) {
+        EditText keyword = search.findViewById(R.id.et_search);
+        tap(keyword);
+        keyword.setText(word);
+        keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        return search.getWindow().getDecorView();
+    }
+
+    @Test
+    public void aSearchAfterTheScreenTurnsFillsTheShownList() {
+        ActivityController<StoreDiscountGoodsSearchActivity> screen = Robolectric.buildActivity(StoreDiscountGoodsSearchActivity.class).setup();
+        waitForText(search(screen.get(), "Wonton"), "Pending(1)");
+        screen.recreate(); // the phone turned
+        idle(300);
+        View found = search(screen.get(), "Beef");
+        waitForText(found, "Beef brisket noodles"); // in the tab shown, kept through the turn
+        waitForText(found, "In effect(1)");
     }
 
     @Test
@@ -73,12 +97,7 @@ public class DiscountBulkToolsTest {
         edit.finish();
         tap(hub.findViewById(R.id.tv_search));
         FragmentActivity search = next(hub);
-        EditText keyword = search.findViewById(R.id.et_search);
-        tap(keyword);
-        keyword.setText("Wonton");
-        keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-        View found = search.getWindow().getDecorView();
+        View found = search(search, "Wonton");
         waitForText(found, "In effect(0)"); // counted for the keyword
         assertTabsWhole(search.findViewById(R.id.tablayout));
         idle(300);

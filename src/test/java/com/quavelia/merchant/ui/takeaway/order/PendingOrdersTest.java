@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.quavelia.merchant.HostTestRunner;
 import com.quavelia.merchant.R;
 import com.quavelia.merchant.model.DateItem;
+import com.quavelia.merchant.ui.home.HomeActivity;
 import com.quavelia.merchant.ui.takeaway.order.viewHolder.NewOrderItemViewHolder;
 import com.quavelia.merchant.ui.takeaway.order.viewHolder.PrepareOrderViewHolder;
 import com.quavelia.merchant.util.SettingUtil;
@@ -21,6 +22,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.time.LocalDate;
@@ -44,6 +47,10 @@ public class PendingOrdersTest {
         startServer();
         listen();
         home = (FragmentActivity) logIn("quay01", "Abc12345");
+        findLists();
+    }
+
+    private void findLists() {
         waitUntil("order tab", () -> (pending = fragment(home.getSupportFragmentManager(), PendingOrderFragment.class)) != null
                 && tab(0).equals("New orders(4)"));
         news = fragment(pending.getChildFragmentManager(), NewOrderFragment.class);
@@ -115,6 +122,30 @@ public class PendingOrdersTest {
         waitUntil("rejected", () -> !ids(news).contains("T1001001"));
         assertFalse(ids(cooking).contains("T1001001"));
         waitUntil("counts", () -> tab(0).equals("New orders(3)") && texts(home.getWindow().getDecorView()).contains("(" + (8 + reservationsToday()) + ")"));
+    }
+
+    @Test
+    public void sheetsOpenWhenTheScreenTurnsCloseAndOpenAgain() {
+        ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
+        home = screen.get();
+        findLists();
+        click(news, "T1001001", R.id.ll_reject);
+        waitUntil("reasons", () -> dialog("rejectOrder") != null);
+        turn(screen);
+        assertNull("no sheet whose reason reaches nobody", dialog("rejectOrder"));
+        click(news, "T1001002", R.id.ll_accept);
+        waitUntil("times", () -> dialog("selectTime") != null);
+        turn(screen);
+        assertNull("no sheet whose time reaches nobody", dialog("selectTime"));
+        click(news, "T1001001", R.id.ll_reject);
+        waitUntil("reasons again", () -> dialog("rejectOrder") != null && dialog("rejectOrder").getView() != null);
+    }
+
+    private void turn(ActivityController<HomeActivity> screen) {
+        screen.recreate();
+        idle(1000);
+        home = screen.get();
+        findLists();
     }
 
     @Test

@@ -73,6 +73,12 @@ public class StoreDiscountGoodsConfigListActivity extends BaseActivity implement
         init();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        DiscountActRepository.instance().removeOpListener(this);
+    }
+
     private void init() {
         adapter = new Adapter(getLifecycle());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -67,6 +67,12 @@ public class StoreDiscountGoodsSearchActivity extends BaseActivity implements St
         binding = DataBindingUtil.setContentView(this, R.layout.activity_store_discount_goods_search);
         init();
         initTabPager();
+        // A recreated pager keeps the fragments it restored (tagged "f" + position) and never asks
+        // createFragment for them, so the tabs search through those.
+        for (int i = 0; savedInstanceState != null && i < discountGoodsTabItems.size(); i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("f" + i);
+            if (restored instanceof StoreDiscountGoodsListFragment) discountGoodsTabItems.get(i).fragment = (StoreDiscountGoodsListFragment) restored;
+        }
     }
 
     @Override

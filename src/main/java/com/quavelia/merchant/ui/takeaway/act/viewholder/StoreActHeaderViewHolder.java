@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.quavelia.merchant.databinding.ItemStoreActCenterBinding;
 import com.quavelia.merchant.databinding.StoreActHeaderViewholderBinding;
 import com.quavelia.merchant.model.StoreActCountModel;
 import com.quavelia.merchant.ui.base.viewholder.BaseViewHolder;
@@ -45,7 +44,7 @@ public class StoreActHeaderViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public ItemStoreActCenterBinding getBinding() {
-        return (ItemStoreActCenterBinding) super.getBinding();
+    public StoreActHeaderViewholderBinding getBinding() {
+        return (StoreActHeaderViewholderBinding) super.getBinding();
     }
 }

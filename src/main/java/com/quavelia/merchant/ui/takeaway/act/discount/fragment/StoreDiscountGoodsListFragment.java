@@ -62,8 +62,8 @@ public class StoreDiscountGoodsListFragment extends BaseFragment implements Disc
     }
 
     /**
-     * The listener is kept in a field, not in the arguments, so a fragment recreated from its
-     * arguments alone has a null listener.
+     * The listener is kept in a field, not in the arguments. A fragment recreated from its
+     * arguments alone takes its host as the listener in onAttach.
      */
     public static StoreDiscountGoodsListFragment create(int state, boolean isFromSearch, RefreshListener listener) {
         StoreDiscountGoodsListFragment fragment = new StoreDiscountGoodsListFragment();
@@ -132,6 +132,12 @@ public class StoreDiscountGoodsListFragment extends BaseFragment implements Disc
                 dismissProgressDialog();
             }
         });
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (listener == null && context instanceof RefreshListener) listener = (RefreshListener) context;
     }
 
     @Override
