@@ -71,7 +71,8 @@ public class LogUploadTest {
         waitUntil("all 50 stored", () -> {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             App.instance().loggerService().dump(LogType.Develop, 1000, out);
-            for (int i = 0; i < 50; i++) if (!out.toString().contains("burst " + i + ";")) return false;
+            String dumped = out.toString();
+            for (int i = 0; i < 50; i++) if (!dumped.contains("burst " + i + ";")) return false;
             return true;
         });
     }
